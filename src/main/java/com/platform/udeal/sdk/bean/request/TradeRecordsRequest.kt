@@ -1,0 +1,9 @@
+package com.platform.udeal.sdk.bean.request
+
+class TradeRecordsRequest : PagerRequest() {
+    var id: String? = null
+    /**
+     * Starts as an empty non-null list; id stays null until set.
+     */
+    var topRecordIds: List<String> = ArrayList()
+}
