@@ -14,7 +14,7 @@ class RedPacketListAdapter(mDataSource: List<Records>, var ctx: Context) :
         holder.setText(R.id.tv_content, "抽中" + data.username + "的红包")
         // leftMoney is shown raw, without the thousands formatting used in the bill history.
         holder.setText(R.id.tv_total_money, "红包余额：" + data.leftMoney)
-        holder.setText(R.id.tv_red_packet, data.money + "红包")
+        holder.setText(R.id.tv_red_packet, "" + data.money + "红包")
         // The empty-string prefix makes the value a String before setText.
         holder.setText(R.id.tv_time, "" + Utils.formatDateTime(data.time))
     }

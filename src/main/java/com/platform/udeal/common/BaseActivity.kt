@@ -45,7 +45,7 @@ abstract class BaseActivity : AppCompatActivity(), HeaderTitle.OnCustomListener 
         // swallowed and mHeaderTitle stays uninitialised, so touching it throws.
         try {
             mHeaderTitle = findViewById(R.id.cvHeaderTitle)
-            mHeaderTitle.setMOnCustomListener(this)
+            mHeaderTitle.setOnCustomListener(this)
         } catch (e: Exception) {
         }
 
@@ -79,7 +79,7 @@ abstract class BaseActivity : AppCompatActivity(), HeaderTitle.OnCustomListener 
 
     protected open fun onInitViews(savedInstanceState: Bundle?) {}
 
-    protected open fun getLoginInfo(): LoginResponse {
+    protected open val loginInfo: LoginResponse get() {
         return CacheHelper.loginInfo()
     }
 

@@ -46,7 +46,7 @@ abstract class BaseFragment : Fragment(), HeaderTitle.OnCustomListener {
         // stays uninitialised.
         try {
             mHeaderTitle = view!!.findViewById(R.id.cvHeaderTitle)
-            mHeaderTitle.setMOnCustomListener(this)
+            mHeaderTitle.setOnCustomListener(this)
         } catch (e: Exception) {
         }
 
@@ -95,7 +95,7 @@ abstract class BaseFragment : Fragment(), HeaderTitle.OnCustomListener {
         RxBus.get().unRegister(this)
     }
 
-    protected open fun getLoginInfo(): LoginResponse {
+    protected open val loginInfo: LoginResponse get() {
         return CacheHelper.loginInfo()
     }
 

@@ -36,7 +36,7 @@ class ContactsUtil {
          * header section before the first entry of each letter, e.g. A1, A2, B1 becomes [A], A1,
          * A2, [B], B1.
          */
-        fun handleContactList(contactsInfo: MutableList<MyFriendsResp>): ArrayList<ContactsSection> {
+        fun handleContactList(contactsInfo: List<MyFriendsResp>): ArrayList<ContactsSection> {
             val characterParser: CharacterParser = CharacterParser()
             val mSortList = ArrayList<ContactsSection>()
 

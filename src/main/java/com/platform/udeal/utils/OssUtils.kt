@@ -46,7 +46,7 @@ object OssUtils {
      * A ClientException while presigning is only logged, and the listener then gets no callback.
      */
     private fun initOssReadOnly(objectKey: String, listener: OSSCallbackListener?) {
-        Api.get.readOnlySts
+        Api.get.getReadOnlySts()
             .compose(RxSchedulers.ioMainApiObservable<STSResponse>(null))
             .subscribe(CommonSubscriber(object : CommonOnNextListener<STSResponse>() {
                 override fun onNext(response: STSResponse) {
@@ -75,7 +75,7 @@ object OssUtils {
     }
 
     fun upload(objectKey: String, filePath: String, body: OssCallBackBody, callback: AbsOSSCompletedCallback) {
-        Api.get.writeAbleSTS
+        Api.get.getWriteAbleSTS()
             .compose(RxSchedulers.ioMainApiObservable<STSResponse>(null))
             .subscribe(CommonSubscriber(object : CommonOnNextListener<STSResponse>() {
                 override fun onNext(response: STSResponse) {

@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class Api {
     private val DEFAULT_TIMEOUT = 15L
-    private val BASE_URL = "https://www.api.example"
+    private val BASE_URL = System.getProperty("udeal.server", "https://www.api.example")
 
     init {
         initRetrofit()

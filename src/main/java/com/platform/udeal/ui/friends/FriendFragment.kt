@@ -125,7 +125,7 @@ class FriendFragment : BaseFragment() {
             }
             .subscribe(
                 CommonSubscriber(
-                    object : CommonOnNextListener<MutableList<ContactsSection>> {
+                    object : CommonOnNextListener<MutableList<ContactsSection>>() {
                         override fun onNext(response: MutableList<ContactsSection>) {
                             // Keeps the full, unfiltered list. The side bar looks positions up in
                             // it, and clearing the search box restores it, so filtered results

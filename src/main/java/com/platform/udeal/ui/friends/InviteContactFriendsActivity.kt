@@ -60,17 +60,17 @@ class InviteContactFriendsActivity : BaseActivity() {
             }
 
             override fun convert(helper: BaseViewHolder?, item: ContactsSection?) {
-                helper?.setText(R.id.mTvName, item?.t?.getName())
-                helper?.setText(R.id.mTvTel, item?.t?.getTel())
+                helper?.setText(R.id.mTvName, item?.t?.name)
+                helper?.setText(R.id.mTvTel, item?.t?.tel)
 
                 // Friend status is checked before user status, so a friend who is also a user
                 // shows as added. Contacts that are neither get an SMS invite.
-                if (item?.t?.isFriend() ?: throw NullPointerException()) {
+                if (item?.t?.isFriend ?: throw NullPointerException()) {
                     helper?.setText(R.id.mBtnStatus, "已添加")
                     helper?.getView<TextView>(R.id.mBtnStatus)?.setBackgroundResource(R.color.transparent)
                     helper?.getView<TextView>(R.id.mBtnStatus)?.setTextColor(Color.parseColor("#ABB4BD"))
                 } else {
-                    if (item?.t?.isUser() ?: throw NullPointerException()) {
+                    if (item?.t?.isUser ?: throw NullPointerException()) {
                         helper?.getView<TextView>(R.id.mBtnStatus)?.setTextColor(Color.parseColor("#FFFFFF"))
                         helper?.setText(R.id.mBtnStatus, "添加")
                         helper?.getView<TextView>(R.id.mBtnStatus)?.setBackgroundResource(R.drawable.bg_round_blue)
@@ -79,7 +79,7 @@ class InviteContactFriendsActivity : BaseActivity() {
                             // Rows are marked as users only in upload, and their uid is stored at
                             // the same time, so the id is normally set once this button shows. A
                             // null id throws.
-                            Api.get.addFriend(item.t.getId() ?: throw NullPointerException())
+                            Api.get.addFriend(item.t.id ?: throw NullPointerException())
                                     .compose(RxSchedulers.ioMainApiObservable(mDisposable))
                                     .subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean>() {
                                         override fun onNext(response: Boolean) {
@@ -98,7 +98,7 @@ class InviteContactFriendsActivity : BaseActivity() {
                         helper?.setText(R.id.mBtnStatus, "邀请")
                         helper?.getView<TextView>(R.id.mBtnStatus)?.setBackgroundResource(R.drawable.bg_round_blue_trans)
                         helper?.getView<TextView>(R.id.mBtnStatus)?.setOnClickListener {
-                            Utils.doSendSMSTo(this@InviteContactFriendsActivity, item.t?.getTel(), getString(R.string.txt_invite))
+                            Utils.doSendSMSTo(this@InviteContactFriendsActivity, item.t?.tel, getString(R.string.txt_invite))
                         }
                     }
                 }
@@ -145,12 +145,12 @@ class InviteContactFriendsActivity : BaseActivity() {
         }.forEach {
             // Header rows carry no contact. A contact without a number throws here, and no
             // comparison request is sent.
-            req.tels.add(it.t.getTel() ?: throw NullPointerException())
+            req.tels.add(it.t.tel ?: throw NullPointerException())
         }
         Api.get.invitationCmp(req)
                 .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-                .subscribe(CommonSubscriber(object : CommonOnNextListener<MutableList<InvitationResp>>() {
-                    override fun onNext(response: MutableList<InvitationResp>) {
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<List<InvitationResp>>() {
+                    override fun onNext(response: List<InvitationResp>) {
                         if (response.isNotEmpty())
                             L.i(response.toString())
 
@@ -158,12 +158,12 @@ class InviteContactFriendsActivity : BaseActivity() {
                         // cost is the number of results times the number of rows.
                         response.forEach { res ->
                             list.forEach { section ->
-                                if (!section.isHeader && section.t.getTel() == res.getTel()) {
+                                if (!section.isHeader && section.t.tel == res.tel) {
                                     // These are the same section objects handed to the adapter in
                                     // fetchData, so changing them here and calling
                                     // notifyDataSetChanged redraws the rows with their new state.
-                                    section.t.setUser(true)
-                                    section.t.setId(res.getUid())
+                                    section.t.isUser = true
+                                    section.t.id = res.uid
                                 }
                             }
                         }

@@ -56,8 +56,8 @@ class SelectFriendActivity : BaseActivity() {
         mHeaderTitle.imgMore?.visibility = View.GONE
         mHeaderTitle.txtWidgetRight.text = "确定"
         mHeaderTitle.imgBack?.visibility = View.VISIBLE
-        sideBar.setTextView(tv_letter)
-        recyclerView.layoutManager = LinearLayoutManager(this)
+        sidebar.setTextView(tv_letter)
+        recycler_view.layoutManager = LinearLayoutManager(this)
         adapter =
             object : BaseSectionQuickAdapter<ContactsSection, BaseViewHolder>(
                 R.layout.item_contact,
@@ -79,7 +79,7 @@ class SelectFriendActivity : BaseActivity() {
                         ImageLoader.loadImageRound(
                             this@SelectFriendActivity,
                             helper?.getView<ImageView>(R.id.iv_avatar)!!,
-                            item.t!!.avatar!!, scaleSize = 1.6f, placeholder = 0, error = 0
+                            item.t!!.avatar!!, cornerIndp = 1.6f, placeHolder = 0, errorId = 0
                         )
                     }
                     // This overwrites the tel set above, so the second line shows the real name
@@ -92,10 +92,10 @@ class SelectFriendActivity : BaseActivity() {
                 }
 
             }.apply {
-                recyclerView.adapter = this
-                this.bindToRecyclerView(recyclerView)
+                recycler_view.adapter = this
+                this.bindToRecyclerView(recycler_view)
             }
-        swipeRefresh!!.setOnRefreshListener {
+        swipe_refresh!!.setOnRefreshListener {
             onRequestNetWork()
         }
         et_name.addTextChangedListener(object : TextWatcher {
@@ -155,7 +155,7 @@ class SelectFriendActivity : BaseActivity() {
 
     override fun onRequestNetWork() {
         // The spinner is cleared in both onNext and onError.
-        swipeRefresh!!.isRefreshing = true
+        swipe_refresh!!.isRefreshing = true
         Api.get.friends()
             .doOnNext {
                 // The raw friend list is cached as JSON under "friends" before it is grouped into
@@ -173,7 +173,7 @@ class SelectFriendActivity : BaseActivity() {
                     // The sidebar and search read this list, so they depend on a load having
                     // assigned it.
                     mContactsSection = response
-                    swipeRefresh!!.isRefreshing = false
+                    swipe_refresh!!.isRefreshing = false
                     if (response.isEmpty()) {
                         adapter.setEmptyView(R.layout.view_empty)
                     } else {
@@ -183,14 +183,14 @@ class SelectFriendActivity : BaseActivity() {
 
                 override fun onError(e: ApiException) {
                     super.onError(e)
-                    swipeRefresh!!.isRefreshing = false
+                    swipe_refresh!!.isRefreshing = false
                 }
             }))
     }
 
 
     override fun onRegisterListeners() {
-        sideBar.setOnTouchingLetterChangedListener {
+        sidebar.setOnTouchingLetterChangedListener {
             if (mContactsSection.isNotEmpty()) {
                 var pos = -1
                 for (i in 0 until mContactsSection.size) {
@@ -202,7 +202,7 @@ class SelectFriendActivity : BaseActivity() {
                     }
                 }
                 if (pos >= 0) {
-                    (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
+                    (recycler_view.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                         pos,
                         0
                     )

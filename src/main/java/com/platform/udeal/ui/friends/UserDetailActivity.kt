@@ -54,7 +54,7 @@ class UserDetailActivity: BaseActivity() {
         Loading.show(this)
         Api.get.friendDetail(uid)
             .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-            .subscribe(CommonSubscriber(object : CommonOnNextListener<MyFriendsResp> {
+            .subscribe(CommonSubscriber(object : CommonOnNextListener<MyFriendsResp>() {
                 override fun onNext(response: MyFriendsResp) {
                     friend = response
                     tv_nickname.text = response.nickName
@@ -122,7 +122,7 @@ class UserDetailActivity: BaseActivity() {
         Loading.show(this)
         Api.get.remarkFriend(uid, mark)
             .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-            .subscribe(CommonSubscriber(object : CommonOnNextListener<MyFriendsResp> {
+            .subscribe(CommonSubscriber(object : CommonOnNextListener<MyFriendsResp>() {
                 override fun onNext(response: MyFriendsResp) {
                     // The nickname comes from the copy cached by fetchData, so it is null if the
                     // detail request has not yet succeeded. Only the returned name is taken from
@@ -147,7 +147,7 @@ class UserDetailActivity: BaseActivity() {
     fun onSendClick(view: View){
         when(view.id){
             R.id.bt_send -> {
-                val loginInfo = getLoginInfo()
+                val loginInfo = loginInfo
                 // Reads the name back from the views, not from friend, so before fetchData
                 // finishes both are empty and ChatActivity gets an empty title. The real name is
                 // used only when the nickname text is empty.

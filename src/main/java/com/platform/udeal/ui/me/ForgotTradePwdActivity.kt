@@ -63,7 +63,7 @@ class ForgotTradePwdActivity : BaseActivity() {
     }
 
     private fun fetchCaptcha() {
-        val tel = getLoginInfo().tel
+        val tel = loginInfo.tel
         val catCategory = CaptchaCatCategory.TRADE_PWD_FORGOT
         // Throws NullPointerException if the login info has no phone number; the request is never
         // sent then.

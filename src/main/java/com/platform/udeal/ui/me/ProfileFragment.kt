@@ -98,7 +98,7 @@ class ProfileFragment : BaseFragment() {
      */
     private fun bindView() {
         L.i("bindVIew......")
-        var info = getLoginInfo()
+        var info = loginInfo
 
         // The name falls back from nickname to real name to the "not filled" placeholder, and an
         // empty string counts as missing.
@@ -113,7 +113,7 @@ class ProfileFragment : BaseFragment() {
         // With no avatar URL the view keeps whatever it showed before and is not reset to the
         // default icon.
         if (info.avatar.isNotEmpty()) {
-            ImageLoader.loadImageRound(getMContext(), mImgAvatar, info.avatar, 4f, R.drawable.icon_profile_default,R.drawable.icon_profile_default)
+            ImageLoader.loadImageRound(mContext, mImgAvatar, info.avatar, 4f, R.drawable.icon_profile_default,R.drawable.icon_profile_default)
         }
 
         mTxtScore.text = Utils.formatToSepara1(info.score)
@@ -146,7 +146,7 @@ class ProfileFragment : BaseFragment() {
 
     private fun getInCode() {
         Api.get.myInvite()
-                .compose(RxSchedulers.ioMainApiObservable<MyInvite>(getMDisposable()))
+                .compose(RxSchedulers.ioMainApiObservable<MyInvite>(mDisposable))
                 .subscribe(CommonSubscriber(object : CommonOnNextListener<MyInvite>() {
                     override fun onNext(response: MyInvite) {
                         code = response.code
@@ -168,7 +168,7 @@ class ProfileFragment : BaseFragment() {
      */
     private fun profileDetail() {
         Api.get.profileDetail(Utils.getDeviceUUId())
-                .compose(RxSchedulers.ioMainApiObservable<LoginResponse>(getMDisposable()))
+                .compose(RxSchedulers.ioMainApiObservable<LoginResponse>(mDisposable))
                 .subscribe(CommonSubscriber(object : CommonOnNextListener<LoginResponse>() {
                     // Saved first so that the rebind, which reads getLoginInfo, sees this
                     // response.
@@ -183,15 +183,15 @@ class ProfileFragment : BaseFragment() {
             R.id.cell_help, R.id.cell_share, R.id.cell_feed_back, R.id.cell_aboutus, R.id.cell_setting,R.id.cell_invite)
     fun onClick(view: View) {
         when (view.id) {
-            R.id.fl_container_avatar -> ProfileInfoActivity.entrance(getMContext())
-            R.id.cell_auth -> RealNameAuthActivity.entrance(getMContext())
-            R.id.rl_my_bar -> MyBarActivity.entrance(getMContext())
+            R.id.fl_container_avatar -> ProfileInfoActivity.entrance(mContext)
+            R.id.cell_auth -> RealNameAuthActivity.entrance(mContext)
+            R.id.rl_my_bar -> MyBarActivity.entrance(mContext)
             R.id.cell_share ->openShare()
-            R.id.cell_feed_back -> FeedbackActivity.entrance(getMContext())
-            R.id.cell_help -> AgentWebActivity.entrance(getMContext())
-            R.id.cell_aboutus -> AboutusActivity.entrance(getMContext())
-            R.id.cell_setting -> SettingActivity.entrance(getMContext())
-            R.id.cell_invite -> InviteActivity.entrance(getMContext())
+            R.id.cell_feed_back -> FeedbackActivity.entrance(mContext)
+            R.id.cell_help -> AgentWebActivity.entrance(mContext)
+            R.id.cell_aboutus -> AboutusActivity.entrance(mContext)
+            R.id.cell_setting -> SettingActivity.entrance(mContext)
+            R.id.cell_invite -> InviteActivity.entrance(mContext)
         }
     }
 
@@ -202,7 +202,7 @@ class ProfileFragment : BaseFragment() {
         // Share texts are fetched on every tap. The sheet appears only after they arrive, and on
         // failure a toast is shown instead.
         Api.get.shareInfo()
-                .compose(RxSchedulers.ioMainApiObservable<List<ShareInfo>>(getMDisposable()))
+                .compose(RxSchedulers.ioMainApiObservable<List<ShareInfo>>(mDisposable))
                 .subscribe(CommonSubscriber(object :CommonOnNextListener<List<ShareInfo>>(){
                     override fun onNext(shareInfo: List<ShareInfo>) {
                         BottomSheetUtil.showShare(activity, false, object : BottomSheetUtil.OnItemClick {

@@ -97,8 +97,7 @@ class ProfileInfoActivity : BaseActivity() {
     private val REQUEST_CODE_CHOOSE: Int = 100
     private val REQUEST_CODE_TAKE: Int = 110
 
-    override val layoutId: Int
-        get() = R.layout.activity_profile_info
+    override fun getLayoutId(): Int = R.layout.activity_profile_info
 
     override fun onCustomLeftClick() {
         finish()

@@ -55,7 +55,7 @@ class FriendRequestMessageActivity : BaseActivity() {
         // page happen only in onNext.
         Api.get.acceptFriendRequestRelationship(msgId)
                 .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-                .subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean> {
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean>() {
                     override fun onNext(response: Boolean) {
                         toast("成功添加好友")
                         // Posts a blank PushInfo on RxBus to tell subscribers the friend list

@@ -120,7 +120,7 @@ class TradeInvitationMessageActivity : BaseActivity() {
                     Loading.show(this)
                     Api.get.joinTrade(it)
                             .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-                            .subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean> {
+                            .subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean>() {
                                 override fun onNext(response: Boolean) {
                                     if (response) {
                                         ToastUtil.success("加入交易成功！")
@@ -145,7 +145,7 @@ class TradeInvitationMessageActivity : BaseActivity() {
                     Loading.show(this)
                     Api.get.refuseTrade(it)
                             .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-                            .subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean> {
+                            .subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean>() {
                                 override fun onNext(response: Boolean) {
                                     if (response) {
                                         ToastUtil.success("拒绝加入交易成功！")
@@ -198,7 +198,7 @@ class TradeInvitationMessageActivity : BaseActivity() {
         val observable: Observable<MessageRecordResponse> = Api.get.msgDetail(msgId)
                 .compose(RxSchedulers.ioMainApiObservable(null))
 
-        observable.subscribe(CommonSubscriber(object : CommonOnNextListener<MessageRecordResponse> {
+        observable.subscribe(CommonSubscriber(object : CommonOnNextListener<MessageRecordResponse>() {
             override fun onNext(response: MessageRecordResponse) {
                 handleMsg(response)
             }

@@ -99,7 +99,7 @@ class FeedbackActivity  : BaseActivity() {
         } else {
             Loading.show(this)
             val request = FeedbackRequest(strTxt)
-            Api.getGet().feedback(request)
+            Api.get.feedback(request)
                 .compose(RxSchedulers.ioMainApiObservable(mDisposable))
                 .subscribe(CommonSubscriber(object : CommonOnNextListener<String>() {
                     override fun onNext(response: String) {

@@ -188,7 +188,7 @@ class FullMoneyActivity : BaseActivity() {
 
             Loading.show(this)
             // The amount is sent exactly as typed. The points flag is sent as "1" or "0".
-            Api.getGet().recharge(RechargeReq(mEdtFullAmount.text.toString(), payType,"", useIntegral.let { if(it) "1" else "0" }))
+            Api.get.recharge(RechargeReq(mEdtFullAmount.text.toString(), payType,"", useIntegral.let { if(it) "1" else "0" }))
                 .compose(RxSchedulers.ioMainApiObservable(mDisposable))
                 .subscribe(CommonSubscriber(object : CommonOnNextListener<RechargeResp>() {
                     override fun onNext(response: RechargeResp) {

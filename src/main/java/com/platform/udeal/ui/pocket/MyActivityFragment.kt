@@ -171,7 +171,7 @@ class MyActivityFragment : BaseFragment() {
 
         val observable =  Api.get.myRedPackageActivityHistory(request.pageSize,request.pageNumber,request.mine,request.state!!)
                 observable.compose(RxSchedulers.ioMainApiObservable<List<RedPackageActivityResponse>>(mDisposable, swipeRefresh))
-                .subscribe(CommonSubscriber(object : CommonOnNextListener<List<RedPackageActivityResponse>> {
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<List<RedPackageActivityResponse>>() {
                     override fun onNext(response: List<RedPackageActivityResponse>) {
                         mDataSource = response as ArrayList<RedPackageActivityResponse>
                         mAdapter.loadMoreComplete()
@@ -208,7 +208,7 @@ class MyActivityFragment : BaseFragment() {
         requset.status ="STOP"
          Api.get.closeActivity(activityId,requset)
                 .compose(RxSchedulers.ioMainObservable<Result>(mDisposable))
-                .subscribe(CommonSubscriber(object : CommonOnNextListener<Result> {
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<Result>() {
                     override fun onNext(response: Result) {
                         // Status 0 means the activity was closed, and the list is fetched again
                         // for the current page.

@@ -68,8 +68,8 @@ class MyTicket2Fragment : BaseFragment() {
         }
 
         observable.compose(RxSchedulers.ioMainApiObservable(mDisposable, swipeRefresh))
-                .subscribe(CommonSubscriber(object : CommonOnNextListener<MutableList<TicketResponse>> {
-                    override fun onNext(response: MutableList<TicketResponse>) {
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<List<TicketResponse>>() {
+                    override fun onNext(response: List<TicketResponse>) {
                         // Page zero replaces the rows so a refresh drops stale tickets. Later
                         // pages append and end the load-more spinner.
                         if (currentPage == 0) {

@@ -168,7 +168,7 @@ class MyTicketFragment : BaseFragment() {
 
     override fun onRequestNetWork() {
         val req = PagerRequest(currentPage)
-        val observable: Observable<List<TicketResponse>> = if (pagerPosition == 0) {
+        val observable = if (pagerPosition == 0) {
             Api.get.ticketsIng(req)
         } else {
             Api.get.ticketsInvalid(req)

@@ -157,7 +157,7 @@ class RedPacketDrawActivity : BaseActivity() {
         Api.get
                 .redPackageExtract(activityId, 10000)
                 .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-                .subscribe(CommonSubscriber(object : CommonOnNextListener<List<RedPackageExtractResponse>> {
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<List<RedPackageExtractResponse>>() {
                     override fun onNext(response: List<RedPackageExtractResponse>) {
                         mDataSource = response as ArrayList<RedPackageExtractResponse>
                         setAdapter()
@@ -176,7 +176,7 @@ class RedPacketDrawActivity : BaseActivity() {
         Api.get
                 .getRedPacket(activityId, request)
                 .compose(RxSchedulers.ioMainObservable(mDisposable))
-                .subscribe(CommonSubscriber(object : CommonOnNextListener<Result> {
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<Result>() {
                     override fun onNext(response: Result) {
                         // A status 2 reply is a rejection. Its message is shown, and neither count
                         // nor the grid changes.

@@ -76,7 +76,7 @@ class RedPacketSetActivity : BaseActivity() {
     @BindView(R.id.et_total_money)
     lateinit var total_money: EditText
 
-    @BindView(R.id.et_total_count)
+    @BindView(R.id.et_total_nu)
     lateinit var total_count: EditText
 
     @BindView(R.id.et_min_money)
@@ -286,11 +286,11 @@ class RedPacketSetActivity : BaseActivity() {
             return
         }
 
-        // et_total_count
-        val total_count = findViewById<EditText>(R.id.et_total_count)
+        // et_total_nu
+        val total_count = findViewById<EditText>(R.id.et_total_nu)
         if (total_count.text.isEmpty()) {
             ToastUtil.waring("请输入红包总个数")
-            findViewById<EditText>(R.id.et_total_count).requestFocus()
+            findViewById<EditText>(R.id.et_total_nu).requestFocus()
             return
         }
         if (total_count.text.toString().toLong() > 10000) {
@@ -367,24 +367,24 @@ class RedPacketSetActivity : BaseActivity() {
         Loading.show(this@RedPacketSetActivity)
         var r = ActivityRequest()
         // 时间
-        r.setStartTime(Utils.formatTime(start_time.text.toString()))
-        r.setEndTime(Utils.formatTime(end_time.text.toString()))
-        r.setLimitMoney(limit_money.text.toString().toDouble())
-        r.setMinMoney(min_money.text.toString().toDouble())
-        r.setTotalMoney(total_money.text.toString().toDouble())
-        r.setPackageNum(total_count.text.toString().toInt())
-        r.setPwd(pwd)
-        r.setDefined(mDataSource)
-        Api.getGet().createActivity(r).compose(RxSchedulers.ioMainObservable<Result>(mDisposable))
+        r.startTime = Utils.formatTime(start_time.text.toString())
+        r.endTime = Utils.formatTime(end_time.text.toString())
+        r.limitMoney = limit_money.text.toString().toDouble()
+        r.minMoney = min_money.text.toString().toDouble()
+        r.totalMoney = total_money.text.toString().toDouble()
+        r.packageNum = total_count.text.toString().toInt()
+        r.pwd = pwd
+        r.defined = mDataSource
+        Api.get.createActivity(r).compose(RxSchedulers.ioMainObservable<Result>(mDisposable))
                 .subscribe(CommonSubscriber(object : CommonOnNextListener<Result>() {
                     override fun onNext(response: Result) {
                         // Status 0 means the activity was created and the screen closes. Any other
                         // status shows the server message and keeps the form open.
-                        if (response.getStatus() == 0) {
+                        if (response.status == 0) {
                             ToastUtil.success("创建成功！")
                             finish()
                         } else {
-                            ToastUtil.waring(response.getMsg()!!)
+                            ToastUtil.waring(response.msg!!)
                         }
                     }
 
@@ -423,13 +423,13 @@ class RedPacketSetActivity : BaseActivity() {
                     this@RedPacketSetActivity.startMonth = monthOfYear
                     this@RedPacketSetActivity.startDay = dayOfMonth
                     // Calendar months are zero-based, so picking month 0 shows "1月".
-                    val dateString = "$startYear年${startMonth + 1}月$startDay日"
+                    val dateString = "${startYear}年${startMonth + 1}月${startDay}日"
                     this@RedPacketSetActivity.start_time.text = dateString
                 } else {
                     this@RedPacketSetActivity.endYear = year
                     this@RedPacketSetActivity.endMonth = monthOfYear
                     this@RedPacketSetActivity.endDay = dayOfMonth
-                    val dateString = "$endYear年${endMonth + 1}月$endDay日"
+                    val dateString = "${endYear}年${endMonth + 1}月${endDay}日"
                     this@RedPacketSetActivity.end_time.text = dateString
 
                 }

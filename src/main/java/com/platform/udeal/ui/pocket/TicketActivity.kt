@@ -62,7 +62,7 @@ class TicketActivity : BaseActivity() {
         request.pageNumber = mCurrentPage
         Api.get.recommendTicketFriend(request)
                 .compose(RxSchedulers.ioMainApiObservable(mDisposable, swipeRefresh))
-                .subscribe(CommonSubscriber(CommonOnNextListener<RecommendTicketFriendResponse> {
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<RecommendTicketFriendResponse>() { override fun onNext(it: RecommendTicketFriendResponse) {
                     mTxtTicketPublish.text = it.ticketPublished.toString()
                     mTxtTicketRecv.text = it.ticketRecv.toString()
 
@@ -78,7 +78,7 @@ class TicketActivity : BaseActivity() {
                     // 10, a page of 10 items allows another fetch and a page of 7 ends paging. The
                     // response data must be non-null here.
                     mAdapter.setEnableLoadMore(it.data?.size!! >= request.pageSize)
-                }))
+                } }))
     }
 
     override fun onInitViews() {
@@ -142,7 +142,7 @@ class TicketActivity : BaseActivity() {
       Loading.show(this)
         Api.get.getTicket(data.id!!)
               .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-              .subscribe(CommonSubscriber(CommonOnNextListener<Boolean> {
+              .subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean>() { override fun onNext(it: Boolean) {
                   if (it) {
                       ToastUtil.success("领取成功！")
                       // After a successful claim the list restarts at page 0, so the claimed
@@ -152,7 +152,7 @@ class TicketActivity : BaseActivity() {
                   } else {
                       ToastUtil.waring("领取失败")
                   }
-              }))
+              } }))
     }
 
     @OnClick(R.id.ll_1,R.id.ll_2)

@@ -35,12 +35,12 @@ class TicketCreateActivity : BaseActivity() {
     /**
      * One handler serves all three views and dispatches by view id.
      */
-    @OnClick(R.id.tv_start_time, R.id.tv_end_time, R.id.btn_submit)
+    @OnClick(R.id.tv_start_time, R.id.tv_end_time, R.id.send)
     internal fun onClick(view: View){
         when(view.id){
             R.id.tv_start_time -> showDateDialog(true)
             R.id.tv_end_time -> showDateDialog(false)
-            R.id.btn_submit -> submit()
+            R.id.send -> submit()
         }
     }
 
@@ -132,7 +132,7 @@ class TicketCreateActivity : BaseActivity() {
         Loading.show(this)
         Api.get.createTicket(request)
                 .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-                .subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean>{
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean>() {
                     override fun onNext(response: Boolean) {
                         if (response){
                             ToastUtil.success("创建成功！")

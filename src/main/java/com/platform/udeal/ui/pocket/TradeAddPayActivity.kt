@@ -65,7 +65,7 @@ class TradeAddPayActivity : BaseActivity() {
         Loading.show(this)
         Api.get.ticketForTrade(request)
                 .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-                .subscribe(CommonSubscriber(object : CommonOnNextListener<TicketResponse>{
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<TicketResponse>() {
                     override fun onNext(response: TicketResponse) {
 
                         ticketId = response.id
@@ -152,7 +152,7 @@ class TradeAddPayActivity : BaseActivity() {
             Loading.show(this)
             Api.get.createTradeTask(request)
                     .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-                    .subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean>{
+                    .subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean>() {
                         override fun onNext(response: Boolean) {
                             if (response){
                                 ToastUtil.success("创建自动付款成功！")

@@ -44,7 +44,7 @@ import kotlinx.android.synthetic.main.pop_trade_detail.view.*
 
 class TradeDetailActivity : BaseActivity() {
     private var isSeller: Boolean = false
-    private var isFrozen = false
+    var isFrozen = false
     lateinit var pop: SFPopupWindow
     private lateinit var tradeDetail: TradeDetailResponse
     private lateinit var tradeWithWho: String
@@ -122,7 +122,7 @@ class TradeDetailActivity : BaseActivity() {
 
         //每隔一秒执行一次的定时任务也可以说是轮训的一种。
 
-        Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxSchedulers.ioMainObservable(mDisposable)).subscribe(IntervalConsumer(this), IntervalErrorConsumer)
+        Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxSchedulers.ioMainObservable(mDisposable)).subscribe(TradeDetailTickConsumer<Any>(this), TradeDetailErrorConsumer)
 
         llContainerLeft.setOnClickListener { finish() }
         imgMore.setOnClickListener {
@@ -138,7 +138,7 @@ class TradeDetailActivity : BaseActivity() {
             pop.showAsDropDown(imgMore, 0, -45)
             pop.update(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        viewPop?.ll0?.setOnClickListener(Ll0ClickListener)
+        viewPop?.ll0?.setOnClickListener(TradeDetailNoopClick)
     }
 
     fun request() {
@@ -260,7 +260,7 @@ class TradeDetailActivity : BaseActivity() {
             tvMore.gravity = Gravity.CENTER
             tvMore.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             tvMore.setTextColor(Color.parseColor("#969696"))
-            tvMore.setOnClickListener(MoreRecordsClickListener(this, response, tvMore))
+            tvMore.setOnClickListener(TradeDetailBindViewClick(this, response, tvMore))
             ll_records.addView(tvMore)
         }
     }
@@ -385,8 +385,8 @@ class TradeDetailActivity : BaseActivity() {
         }
 
         // Listeners are attached after the status branches, so hidden rows keep them too.
-        viewPop?.findViewById<View>(R.id.ll_frozen)?.setOnClickListener(FrozenClickListener(this))
-        viewPop?.findViewById<View>(R.id.ll_done)?.setOnClickListener(DoneClickListener(this))
+        viewPop?.findViewById<View>(R.id.ll_frozen)?.setOnClickListener(TradeDetailLockClickListener(this))
+        viewPop?.findViewById<View>(R.id.ll_done)?.setOnClickListener(TradeDetailFinishClickListener(this))
         // pop is lateinit and assigned only when imgMore is tapped. This row lives inside that
         // popup, so pop exists whenever it can be clicked.
         viewPop?.findViewById<View>(R.id.ll_service)?.setOnClickListener {
@@ -419,7 +419,7 @@ class TradeDetailActivity : BaseActivity() {
                 tv_done_time.visibility = View.GONE
                 // Empty or null remarks fall back to "暂无备注" before reaching the click listener.
                 val remark = if (it.remark.isNullOrEmpty()) "暂无备注" else it.remark
-                v.setOnClickListener(RemarkClickListener(remark, this))
+                v.setOnClickListener(TradeDetailRemarkClick(remark, this))
 
                 var title = if (isSeller) "收款" else "付款"
 
@@ -447,7 +447,7 @@ class TradeDetailActivity : BaseActivity() {
                             tvCancel.setBackgroundResource(R.drawable.bg_00a9f1_radius_4)
                             tvImmediatePayment.visibility = View.VISIBLE
                             Loading.show(this)
-                            tvCancel.setOnClickListener(CancelClickListener(tvCancel, this))
+                            tvCancel.setOnClickListener(TradeDetailCancelClick(tvCancel, this))
 
                             // Payment handlers are attached only while the task has no doneTime.
                             // Otherwise the button stays visible with no listener.
@@ -460,12 +460,12 @@ class TradeDetailActivity : BaseActivity() {
                                     tvImmediatePayment.setTextColor(ContextCompat.getColor(this, R.color.tv_color3))
                                     tvImmediatePayment.setOnClickListener {
                                         AlertDialog.Builder(this).setTitle("8小时后才能选择立即付款")
-                                                .setPositiveButton("确定", ImmediatePaymentPositiveListener)
-                                                .setNegativeButton("", ImmediatePaymentNegativeListener)
+                                                .setPositiveButton("确定", TradeDetailDismissListener1_3_1)
+                                                .setNegativeButton("", TradeDetailDismissListener1_3_2)
                                                 .show()
                                     }
                                 } else {
-                                    tvImmediatePayment.setOnClickListener(ImmediatePaymentClickListener(tvImmediatePayment, this))
+                                    tvImmediatePayment.setOnClickListener(TradeDetailPayNowClick(tvImmediatePayment, this))
                                 }
                             }
                         }
@@ -507,7 +507,7 @@ class TradeDetailActivity : BaseActivity() {
 
                         //每隔一秒执行一次的定时任务也可以说是轮训的一种。
 
-                        Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxSchedulers.ioMainObservable(mDisposable1)).subscribe(IntervalTaskConsumer(tv_content, tvTim, title, it))
+                        Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxSchedulers.ioMainObservable(mDisposable1)).subscribe(TradeDetailRecordTextConsumer<Any>(tv_content, tvTim, title, it))
 
                         if (isSeller) {
                             // Here the amounts are truncated to Int before subtracting, unlike the

@@ -28,7 +28,7 @@ class TradeDetailLockClickListener(private val activity: TradeDetailActivity) : 
                         Api.get.lockTrade(activity.orderId)
                     }
                     observable.compose(RxSchedulers.ioMainApiObservable(activity.mDisposable)).subscribe(
-                            CommonSubscriber<Boolean>(object : CommonOnNextListener<Boolean> {
+                            CommonSubscriber<Boolean>(object : CommonOnNextListener<Boolean>() {
                                 override fun onNext(response: Boolean) {
                                     if (response) {
                                         // isFrozen is read before activity.request() runs below,

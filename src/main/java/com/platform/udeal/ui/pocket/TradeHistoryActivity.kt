@@ -89,7 +89,7 @@ class TradeHistoryActivity : BaseActivity() {
         request.pageSize = 20
         request.pageNumber = mCurrentPage
         Api.get.listTradeHistory(request).compose(RxSchedulers.ioMainApiObservable(mDisposable, swipeRefresh))
-                .subscribe(CommonSubscriber(object : CommonOnNextListener<List<TradeHistoryResponse>> {
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<List<TradeHistoryResponse>>() {
                     override fun onNext(response: List<TradeHistoryResponse>) {
                         // Holds only the latest page, not all loaded pages, so clearing the search
                         // shows just that page; the cast fails if the list is not an ArrayList.
@@ -128,7 +128,7 @@ class TradeHistoryActivity : BaseActivity() {
         // No pageSize is set here, so the server decides how many rows the search source gets.
         request.pageNumber = mCurrentPage
         Api.get.listTradeHistory(request).compose(RxSchedulers.ioMainApiObservable(mDisposable, swipeRefresh))
-                .subscribe(CommonSubscriber(object : CommonOnNextListener<List<TradeHistoryResponse>> {
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<List<TradeHistoryResponse>>() {
                     override fun onNext(response: List<TradeHistoryResponse>) {
                         allDataSource = response as ArrayList<TradeHistoryResponse>
                     }

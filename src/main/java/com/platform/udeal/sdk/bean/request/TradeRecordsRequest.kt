@@ -5,5 +5,5 @@ class TradeRecordsRequest : PagerRequest() {
     /**
      * Starts as an empty non-null list; id stays null until set.
      */
-    var topRecordIds: List<String> = ArrayList()
+    var topRecordIds: MutableList<String> = ArrayList()
 }

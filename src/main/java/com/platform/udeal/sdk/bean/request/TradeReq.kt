@@ -14,5 +14,5 @@ class TradeReq : Serializable {
     var role: String? = null
     var title: String? = null
     var note: String? = null
-    var pic: List<String> = ArrayList()
+    var pic: MutableList<String> = ArrayList()
 }

@@ -1,0 +1,122 @@
+package com.platform.udeal;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.platform.udeal.helper.CacheHelper;
+import com.platform.udeal.sdk.bean.common.enums.CaptchaCatCategory;
+import com.platform.udeal.sdk.bean.request.FetchCaptchaRequest;
+import com.platform.udeal.sdk.bean.request.RegisterRequest;
+import com.platform.udeal.sdk.bean.response.LoginResponse;
+import com.platform.udeal.sdk.http.Api;
+import com.platform.udeal.sdk.http.ApiService;
+import com.platform.udeal.utils.Utils;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import udeal.server.BackendServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the tests share: the replacement server, a signed-in user, and stepping the app's main looper. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHost {
+    protected static BackendServer server;
+    private static final AtomicInteger TELS = new AtomicInteger();
+
+    @Before
+    public void startServer() {
+        if (server == null) {
+            try {
+                // port 80: the OSS SDK signs picture URLs without the endpoint's port
+                server = BackendServer.start(80);
+            } catch (RuntimeException e) {
+                server = BackendServer.start(0);
+            }
+            System.setProperty("udeal.server", server.url());
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    protected static ApiService api() {
+        return Api.Companion.getGet();
+    }
+
+    protected static String newTel() {
+        return String.format("139%08d", TELS.incrementAndGet() + (int) (System.nanoTime() % 1000) * 10000);
+    }
+
+    /** Registers a new user through the app's ApiService and stores its session as the app does. */
+    protected static LoginResponse signIn(String tel) {
+        api().fetchCaptcha(new FetchCaptchaRequest(tel, CaptchaCatCategory.REGISTER)).blockingFirst();
+        LoginResponse user = api().register(new RegisterRequest(tel, Utils.INSTANCE.genPwd("abc123"),
+                server.captcha(tel), Utils.INSTANCE.getDeviceUUId())).blockingFirst().getData();
+        CacheHelper.INSTANCE.saveOrUpdate(user);
+        return user;
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The activity that the app started last, created and shown. */
+    protected static Activity next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static Intent nextIntent() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(View view) {
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    /** Steps the main looper while the server answers on the io threads, until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

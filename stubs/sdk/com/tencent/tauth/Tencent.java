@@ -1,0 +1,27 @@
+// Stand-in for the QQ open SDK (not served): QQ is not installed here, so a share ends in onError.
+package com.tencent.tauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+public class Tencent {
+
+    private final String appId;
+    private final Context context;
+
+    private Tencent(String appId, Context context) {
+        this.appId = appId;
+        this.context = context;
+    }
+
+    public static Tencent createInstance(String appId, Context context) {
+        return new Tencent(appId, context.getApplicationContext() != null ? context.getApplicationContext() : context);
+    }
+
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        if (listener != null) {
+            listener.onError(new UiError(-1, "QQ is not installed", null));
+        }
+    }
+}
