@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.platform.udeal.helper.CacheHelper;
+import com.platform.udeal.rxbus.RxBus;
 import com.platform.udeal.sdk.bean.common.enums.CaptchaCatCategory;
 import com.platform.udeal.sdk.bean.request.FetchCaptchaRequest;
 import com.platform.udeal.sdk.bean.request.RegisterRequest;
@@ -15,6 +16,7 @@ import com.platform.udeal.sdk.http.Api;
 import com.platform.udeal.sdk.http.ApiService;
 import com.platform.udeal.utils.Utils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +53,15 @@ public abstract class AppHost {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Each test is a new run of the app: the screens of the one before no longer listen on the bus. */
+    @After
+    public void leaveBus() throws ReflectiveOperationException {
+        Field field = RxBus.class.getDeclaredField("subscriptions");
+        field.setAccessible(true);
+        Map<?, ?> subscriptions = (Map<?, ?>) field.get(RxBus.Companion.get());
+        for (Object subscriber : subscriptions.keySet().toArray()) RxBus.Companion.get().unRegister(subscriber);
     }
 
     protected static ApiService api() {

@@ -179,8 +179,8 @@ class MessageRecordAdapter(private val mDataSource: List<MessageRecordResponse>,
                             }))
                 }
             })
-            // The divider is hidden only for the item at the last index of mDataSource.
-            holder.setVisible(R.id.divider, holder.layoutPosition != mDataSource.size - 1)
+            // The divider is hidden only for the last item of the list.
+            holder.setVisible(R.id.divider, holder.layoutPosition != getData().size - 1)
         }
 
     }

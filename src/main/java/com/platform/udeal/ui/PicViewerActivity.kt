@@ -49,6 +49,10 @@ class PicViewerActivity : BaseActivity() {
                 container?.addView(pic)
                 return pic
             }
+
+            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+                container.removeView(obj as View)
+            }
         }
         viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {

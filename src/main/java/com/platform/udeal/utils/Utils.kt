@@ -147,7 +147,8 @@ object Utils {
         gson.serializeNulls()
         val cacheString = ACache.get(ctx).getAsString("friends")
         val listType = object : TypeToken<List<MyFriendsResp>>() {}.type
-        return gson.fromJson<List<MyFriendsResp>>(cacheString, listType)
+        // 好友页还没加载过时没有缓存
+        return gson.fromJson<List<MyFriendsResp>>(cacheString, listType) ?: listOf()
     }
 
     //每隔3位加，

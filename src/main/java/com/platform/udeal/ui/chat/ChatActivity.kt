@@ -181,9 +181,9 @@ class ChatActivity : BaseActivity() {
             .compose(RxSchedulers.ioMainApiObservable(mDisposable))
             .subscribe(CommonSubscriber(object : CommonOnNextListener<TradeIdResponse>() {
                 override fun onNext(data: TradeIdResponse) {
-                    // No trade id opens the trade history; otherwise a trade is created. Both use
-                    // request code 11.
-                    if(Utils.empty(data.tradeId)) {
+                    // An open trade with this friend opens the trade history; without one a trade
+                    // is created. Both use request code 11.
+                    if(!Utils.empty(data.tradeId)) {
                         val intent = Intent(this@ChatActivity, TradeHistoryActivity::class.java)
                         startActivityForResult(intent, 11)
                     } else {

@@ -77,7 +77,7 @@ class FriendFragment : BaseFragment() {
                 helper?.setText(R.id.tv_name, item?.t?.name)
                 // Shows the real name when present; otherwise the formatted phone number takes its
                 // place.
-                item?.t?.realName?.let {
+                item?.t?.realName?.takeIf { it.isNotEmpty() }?.let {
                     helper?.setText(R.id.tv_real_name, "真实姓名：${item.t?.realName}")
                 }
                     ?: helper?.setText(R.id.tv_real_name, Utils.formatTel(item?.t?.tel))

@@ -84,8 +84,8 @@ class SelectFriendActivity : BaseActivity() {
                     }
                     // This overwrites the tel set above, so the second line shows the real name
                     // when there is one and the formatted phone number otherwise.
-                    if (item?.t?.realName != null) {
-                        helper?.setText(R.id.tv_friend_tel, "真实姓名：${item.t?.realName}")
+                    if (!item?.t?.realName.isNullOrEmpty()) {
+                        helper?.setText(R.id.tv_friend_tel, "真实姓名：${item?.t?.realName}")
                     } else {
                         helper?.setText(R.id.tv_friend_tel, Utils.formatTel(item?.t?.tel))
                     }

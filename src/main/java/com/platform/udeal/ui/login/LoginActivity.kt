@@ -249,6 +249,7 @@ class LoginActivity : BaseActivity() {
         fun entrance(context: Context, captcha: String?) {
             val intent = Intent(context, LoginActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             if (captcha != null) {
                 intent.putExtra("captcha", captcha)
             }

@@ -246,7 +246,7 @@ class ProfileInfoActivity : BaseActivity() {
             this.toast("昵称不能为空")
             return
         }
-        if (Utils.empty(et_signature.text)) {
+        if (Utils.empty(et_signature.text.toString())) {
             toast("签名必须填")
             return
         }

@@ -87,7 +87,8 @@ class ReBindTelActivity : BaseActivity() {
                 .compose(RxSchedulers.ioMainApiObservable(mDisposable))
                 .subscribe(CommonSubscriber(object : CommonOnNextListener<LoginResponse>() {
                     override fun onNext(response: LoginResponse) {
-                        toast(R.string.captcha_sent)
+                        saveLoginInfo(response)
+                        toast(R.string.str_modify_success)
                         // The screen closes only on success. On error it stays open and the fields
                         // keep their input.
                         finish()

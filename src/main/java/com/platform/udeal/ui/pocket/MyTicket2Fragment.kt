@@ -31,9 +31,9 @@ import com.platform.udeal.utils.Utils
  */
 class MyTicket2Fragment : BaseFragment() {
 
-    @BindView(R.id.swipe_refresh)
+    @BindView(R.id.swipeRefresh)
     lateinit var swipeRefresh: SwipeRefreshLayout
-    @BindView(R.id.recycler_view)
+    @BindView(R.id.recyclerView)
     lateinit var recyclerView: RecyclerView
 
     lateinit var mAdapter: BaseQuickAdapter<TicketResponse, BaseViewHolder>

@@ -182,14 +182,14 @@ class RedPacketGetActivity : BaseActivity() {
         }
     }
 
-    @OnClick(R.id.ll_send, R.id.tv_end_time, R.id.tv_start_time)
+    @OnClick(R.id.layout_share_wechat, R.id.layout_share_moment, R.id.layout_share_qq)
     internal fun onClick(view: View) {
-        // tv_end_time opens the WeChat timeline share, tv_start_time opens the WeChat friend
-        // share, and ll_send opens the QQ share.
+        // layout_share_moment opens the WeChat timeline share, layout_share_wechat opens the
+        // WeChat friend share, and layout_share_qq opens the QQ share.
         when (view.id) {
-            R.id.tv_end_time -> openShare(1)
-            R.id.tv_start_time -> openShare(0)
-            R.id.ll_send -> openShare(2)
+            R.id.layout_share_moment -> openShare(1)
+            R.id.layout_share_wechat -> openShare(0)
+            R.id.layout_share_qq -> openShare(2)
 
         }
     }

@@ -330,6 +330,16 @@ class RedPacketSetActivity : BaseActivity() {
             ToastUtil.waring("结束时间不能小于开始时间")
             return
         }
+        if (min_money.text.isEmpty()) {
+            ToastUtil.waring("请输入最低金额")
+            min_money.requestFocus()
+            return
+        }
+        if (limit_money.text.isEmpty()) {
+            ToastUtil.waring("请输入抽奖门槛")
+            limit_money.requestFocus()
+            return
+        }
 
         //总额
         var tm = this@RedPacketSetActivity.total_money.text.toString().toDouble()

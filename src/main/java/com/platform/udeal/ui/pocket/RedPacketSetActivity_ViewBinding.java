@@ -72,8 +72,8 @@ public final class RedPacketSetActivity_ViewBinding implements Unbinder {
         target.onClick$app_officialRelease(p0);
       }
     });
-    // The id is ick_first as written. A rename in the layout must be mirrored here.
-    view = Utils.findRequiredView(source, R.id.ick_first, "method 'onClick$app_officialRelease'");
+    // btn_sub removes the last tier; onClick handles it by this id.
+    view = Utils.findRequiredView(source, R.id.btn_sub, "method 'onClick$app_officialRelease'");
     firstClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -68,6 +68,8 @@ class ScanQRCodeActivity : BaseActivity() {
                 return
             }
             Api.get.createTrade(code)
+                // The bare Result carries a refusal in its status, so it goes to onError
+                .map { if (it.status != ApiException.STATUS_CODE_SUCCESS) throw ApiException(it.status, it.msg); it }
                 .compose(RxSchedulers.ioMainObservable(mDisposable))
                 .subscribe(CommonSubscriber(object : CommonOnNextListener<Result>() {
                     override fun onNext(response: Result) {

@@ -29,7 +29,6 @@ import com.platform.udeal.exception.ApiException
 import com.platform.udeal.rxbus.RxBus
 import com.platform.udeal.sdk.bean.common.ChatMessage
 import com.platform.udeal.sdk.bean.request.TradeReq
-import com.platform.udeal.sdk.bean.response.LoginResponse
 import com.platform.udeal.sdk.bean.response.OssCallBackBody
 import com.platform.udeal.sdk.bean.response.TradeResponse
 import com.platform.udeal.sdk.callback.CommonOnNextListener
@@ -467,11 +466,11 @@ class TradeCreateActivity : BaseActivity() {
                         // An empty msgId means no trade was created; the screen then stays open
                         // with nothing sent.
                         if (!Utils.empty(response.msgId)) {
-                            val login = LoginResponse()
+                            val login = loginInfo
                             ToastUtil.success("创建交易成功！")
 
                             val message = EMMessage.createTxtSendMessage(
-                                    if (login.nickName != null) login.nickName else login.realName + "的邀请你加入交易", selectedUid)
+                                    (if (login.nickName != null) login.nickName else login.realName) + "的邀请你加入交易", selectedUid)
                             // The returned msgId travels as the "tradeId" attribute of the chat
                             // invite sent to the chosen friend.
                             message.setAttribute("tradeId", response.msgId)

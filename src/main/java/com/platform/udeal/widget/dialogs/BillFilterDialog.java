@@ -80,10 +80,14 @@ public class BillFilterDialog extends Dialog implements View.OnClickListener {
         break;
       case R.id.txt_action_confirm:
         List<BillCategory> selected = new ArrayList<>();
+        int checked = 0;
+        for (CheckedTextView cv : cvs) {
+          if (cv.isChecked()) checked++;
+        }
       /*
        * 全部会去除
        */
-        if (cvs.get(0).isChecked() || cvs.size() == li.size()) {
+        if (cvs.get(0).isChecked() || checked == cvs.size() - 1) {
           selected.clear();
         } else {
         /* cvs arr 和 li arr 一一对应  */

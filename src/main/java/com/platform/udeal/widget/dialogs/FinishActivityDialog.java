@@ -22,6 +22,7 @@ public class FinishActivityDialog extends Dialog implements View.OnClickListener
   private String subtitle;
   private boolean cancelable;
   private ClickListener clickListener;
+  private int layoutId;
 
   /**
    * The listener may be null; the buttons still dismiss the dialog. With cancelable, back and
@@ -40,7 +41,12 @@ public class FinishActivityDialog extends Dialog implements View.OnClickListener
   }
 
   private FinishActivityDialog(Context context, String title, String subtitle, boolean cancelable) {
+    this(context, title, subtitle, cancelable, R.layout.dialog_finish_activity);
+  }
+
+  protected FinishActivityDialog(Context context, String title, String subtitle, boolean cancelable, int layoutId) {
     super(context, R.style.dialog2);
+    this.layoutId = layoutId;
 
     mContext = context;
     this.title = title;
@@ -72,7 +78,7 @@ public class FinishActivityDialog extends Dialog implements View.OnClickListener
     void onCancelButtonClick();
   }
 
-  private void setClickListener(ClickListener clickListener) {
+  protected void setClickListener(ClickListener clickListener) {
     this.clickListener = clickListener;
   }
 
@@ -82,7 +88,7 @@ public class FinishActivityDialog extends Dialog implements View.OnClickListener
   }
 
   private void init() {
-    View view = View.inflate(mContext, R.layout.dialog_finish_activity, null);
+    View view = View.inflate(mContext, layoutId, null);
     setContentView(view);
 
     TextView tvTitle = view.findViewById(R.id.tv_title);

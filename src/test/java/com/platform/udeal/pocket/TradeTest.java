@@ -1,0 +1,618 @@
+package com.platform.udeal.pocket;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.AppCompatRatingBar;
+import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.platform.udeal.AppHost;
+import com.platform.udeal.R;
+import com.platform.udeal.helper.CacheHelper;
+import com.platform.udeal.sdk.bean.request.InfoModifyRequest;
+import com.platform.udeal.sdk.bean.request.SetTradePasswordRequest;
+import com.platform.udeal.sdk.bean.response.LoginResponse;
+import com.platform.udeal.sdk.bean.response.TradeHistoryResponse;
+import com.platform.udeal.ui.MainActivity;
+import com.platform.udeal.ui.PicViewerActivity;
+import com.platform.udeal.ui.friends.SelectFriendActivity;
+import com.platform.udeal.ui.me.SetPwdActivity;
+import com.platform.udeal.ui.me.SetTradePwdActivity;
+import com.platform.udeal.ui.pocket.ScanQRCodeActivity;
+import com.platform.udeal.ui.pocket.TradeAddPayActivity;
+import com.platform.udeal.ui.pocket.TradeCreateActivity;
+import com.platform.udeal.ui.pocket.TradeDetailActivity;
+import com.platform.udeal.ui.pocket.TradeHistoryActivity;
+import com.platform.udeal.ui.pocket.TradeInfoActivity;
+import com.platform.udeal.ui.pocket.TradeRechargeBalanceActivity;
+import com.platform.udeal.utils.Utils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+
+import udeal.server.TradeState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class TradeTest extends AppHost {
+    private static final String PWD = "123456";
+    private static final long HOUR = 3_600_000L;
+
+    private LoginResponse buyer, seller;
+
+    // ------------------------------------------------------------------ T1, T2: create a trade
+
+    @Test
+    public void createTradeWithPhotoInvitesFriendByChat() throws Exception {
+        friends();
+        CacheHelper.INSTANCE.saveOrUpdate(api().infoModify(nick("小王")).blockingFirst().getData());
+        TradeCreateActivity create = start(TradeCreateActivity.class);
+        click(create.findViewById(R.id.tv_customer));
+        click(create.findViewById(R.id.rl_select_seller));
+        Intent pick = nextIntent();
+        SelectFriendActivity select = start(SelectFriendActivity.class, pick);
+        RecyclerView friends = select.findViewById(R.id.recycler_view);
+        waitFor(() -> row(friends, seller.getTel()) != null);
+        click(row(friends, seller.getTel()));
+        click(select.findViewById(R.id.rlContainerRight));
+        answer(create, pick, select);
+        assertEquals(seller.getTel(), text(create, R.id.tv_select));
+        type(create, R.id.et_title, "二手相机");
+        type(create, R.id.et_content, "九成新，含镜头");
+
+        click(create.findViewById(R.id.iv_pic1));
+        click(row(sheet(), "从相册选择"));
+        Intent album = nextIntent();
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        File picture = picture();
+        shadowOf(create).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitFor(() -> create.getPicList().size() == 1);
+        assertEquals(View.VISIBLE, create.findViewById(R.id.iv_delete1).getVisibility());
+        click(create.findViewById(R.id.rlContainerRight));
+        waitFor(create::isFinishing);
+
+        assertEquals("创建交易成功！", toast());
+        List<String> trades = TradeState.trades(server, buyer.getUid(), seller.getUid());
+        assertEquals(1, trades.size());
+        List<String> content = TradeState.content(server, trades.get(0));
+        assertEquals("二手相机", content.get(0));
+        assertEquals("九成新，含镜头", content.get(1));
+        assertEquals(3, content.size());
+        try (InputStream in = new URL(server.url() + "/" + content.get(2)).openStream()) {
+            assertEquals(picture.length(), in.readAllBytes().length);
+        }
+        assertTrue(TradeState.msgs(server, seller.getUid()).contains("TRADE_INVITATION_BUYER"));
+        List<EMMessage> chat = EMClient.getInstance().chatManager().getAllMessages(seller.getUid());
+        EMMessage invite = chat.get(chat.size() - 1);
+        assertEquals("小王的邀请你加入交易", invite.getText());
+        assertEquals(trades.get(0), invite.getStringAttribute("tradeId", null));
+        assertEquals("小王", invite.getStringAttribute("username", null));
+    }
+
+    @Test
+    public void createTradeNeedsTradePasswordFriendTitleAndText() {
+        signIn(newTel());
+        TradeCreateActivity create = start(TradeCreateActivity.class);
+        click(create.findViewById(R.id.rlContainerRight));
+        assertEquals("请设置交易密码", toast());
+        assertEquals(SetTradePwdActivity.class.getName(), nextIntent().getComponent().getClassName());
+
+        friends();
+        click(create.findViewById(R.id.rlContainerRight));
+        assertEquals("请选择要交易的好友", toast());
+        // a friend picked, then the title and the text are asked for in turn
+        click(create.findViewById(R.id.rl_select_seller));
+        shadowOf(create).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().putExtra("uid", seller.getUid()).putExtra("name", "x"));
+        idle();
+        click(create.findViewById(R.id.rlContainerRight));
+        assertEquals("请输入标题", toast());
+        type(create, R.id.et_title, "t");
+        click(create.findViewById(R.id.rlContainerRight));
+        assertEquals("请输入交易描述", toast());
+        assertTrue(TradeState.trades(server, buyer.getUid(), seller.getUid()).isEmpty());
+    }
+
+    @Test
+    public void backKeepsDraftOrDiscardsIt() {
+        signIn(newTel());
+        TradeCreateActivity first = start(TradeCreateActivity.class);
+        click(first.findViewById(R.id.tv_seller));
+        type(first, R.id.et_title, "旧书");
+        back(first);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        assertTrue(first.isFinishing());
+
+        TradeCreateActivity second = start(TradeCreateActivity.class);
+        assertEquals("旧书", text(second, R.id.et_title));
+        assertEquals("选择买家", text(second, R.id.tv_select));
+        back(second);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancel));
+        assertTrue(second.isFinishing());
+
+        TradeCreateActivity third = start(TradeCreateActivity.class);
+        assertEquals("", text(third, R.id.et_title));
+        back(third);
+        assertTrue(third.isFinishing());
+    }
+
+    // ------------------------------------------------------------------ T3: my trades
+
+    @Test
+    public void historyListsSearchesFiltersAndOpensTrade() {
+        LoginResponse other = signIn(newTel());
+        friends();
+        String withSeller = TradeState.trade(server, buyer.getUid(), seller.getUid(), "a", "", "0");
+        TradeState.trade(server, buyer.getUid(), other.getUid(), "b", "", "0");
+        TradeState.trade(server, other.getUid(), buyer.getUid(), "c", "", "0");
+        TradeHistoryActivity history = start(TradeHistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        waitFor(() -> rows(list).size() == 3);
+
+        type(history, R.id.et_name, seller.getTel());
+        assertEquals(1, rows(list).size());
+        assertEquals(withSeller, rows(list).get(0).getId());
+        type(history, R.id.et_name, "");
+
+        click(history.findViewById(R.id.rlContainerRight));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        click(filter.findViewById(R.id.tv_13));
+        click(filter.findViewById(R.id.txt_action_confirm));
+        waitFor(() -> rows(list).size() == 1);
+        assertEquals(other.getTel(), rows(list).get(0).getTradeWithWho());
+
+        click(row(list, other.getTel()));
+        Intent open = nextIntent();
+        assertEquals(TradeDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(rows(list).get(0).getId(), open.getStringExtra("id"));
+    }
+
+    // ------------------------------------------------------------------ T4, T5: a trade's detail
+
+    @Test
+    public void detailShowsPartiesBalanceStatusAndCountdown() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "相机", "九成新相机含镜头和包", "100");
+        TradeState.task(server, id, 40, 3, "", 0);
+        TradeDetailActivity detail = detail(id).get();
+        assertEquals(id, text(detail, R.id.tv_trade_no));
+        assertEquals("我", text(detail, R.id.tv_buyer));
+        assertEquals(seller.getTel(), text(detail, R.id.tv_seller));
+        assertEquals("60.00", text(detail, R.id.tv_amount));
+        assertEquals("交易中", text(detail, R.id.tv_trade_status));
+        assertEquals("九成新相机含镜头...", text(detail, R.id.tv_info));
+        View task = record(detail, 0);
+        assertEquals("付款（40.00元）", text(task, R.id.tv_content));
+        assertTrue(text(task, R.id.tv_time), text(task, R.id.tv_time).startsWith("2天23小时"));
+    }
+
+    @Test
+    public void loadMoreShowsOlderRecords() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        for (int i = 1; i <= 5; i++) TradeState.task(server, id, i, 3, "", 0);
+        TradeDetailActivity detail = detail(id).get();
+        ViewGroup records = detail.findViewById(R.id.ll_records);
+        assertEquals(4, records.getChildCount());
+        TextView more = (TextView) records.getChildAt(3);
+        assertEquals("点击加载更多交易记录", more.getText().toString());
+        click(more);
+        waitFor(() -> records.getChildCount() == 5);
+        assertEquals("付款（1.00元）", text(record(detail, 4), R.id.tv_content));
+    }
+
+    // ------------------------------------------------------------------ T6, T7, T8: payment tasks
+
+    @Test
+    public void schedulePaymentWithCoupon() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        TradeState.ticket(server, seller.getUid(), buyer.getUid(), 5);
+        ActivityController<TradeDetailActivity> controller = detail(id);
+        TradeDetailActivity detail = controller.get();
+        type(detail, R.id.et_day, "3");
+        type(detail, R.id.et_u_corn, "20");
+        click(detail.findViewById(R.id.tv_pay_ok));
+        TradeAddPayActivity pay = (TradeAddPayActivity) next();
+        waitFor(() -> pay.findViewById(R.id.rl_discount).getVisibility() == View.VISIBLE);
+        assertEquals("5元现金抵扣券", text(pay, R.id.tv_ticket_title));
+        assertEquals("15", text(pay, R.id.tv_pay_remain));
+        type(pay, R.id.edt_value, "首付");
+        click(pay.findViewById(R.id.tv_ok));
+        password(pay);
+        waitFor(pay::isFinishing);
+        assertEquals("创建自动付款成功！", toast());
+        assertEquals(List.of("SCHEDULE_CREATE 20.00 5 首付 259200"), TradeState.records(server, id));
+        assertEquals("85.00", TradeState.surplus(server, id));
+
+        controller.pause().resume();
+        waitFor(() -> ((ViewGroup) detail.findViewById(R.id.ll_records)).getChildCount() == 1);
+        assertEquals("付款（15.00元）", text(record(detail, 0), R.id.tv_content));
+        assertEquals("使用优惠券抵扣5元", text(record(detail, 0), R.id.tv_done_time));
+    }
+
+    @Test
+    public void scheduleChecksDaysAndAmountAndServerRefusesMoreThanBalance() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "10");
+        TradeDetailActivity detail = detail(id).get();
+        String[][] cases = {{"", "", "请输入自动支付天数"}, {"0", "", "天数不能为0"}, {"16", "", "天数最多为15天"},
+                {"3", "", "请填写金额"}, {"3", "0", "金额不能为0"}};
+        for (String[] c : cases) {
+            type(detail, R.id.et_day, c[0]);
+            type(detail, R.id.et_u_corn, c[1]);
+            click(detail.findViewById(R.id.tv_pay_ok));
+            assertEquals(c[2], toast());
+        }
+        assertNull(nextIntent());
+        type(detail, R.id.et_u_corn, "20");
+        click(detail.findViewById(R.id.tv_pay_ok));
+        TradeAddPayActivity pay = (TradeAddPayActivity) next();
+        click(pay.findViewById(R.id.tv_ok));
+        password(pay);
+        waitFor(() -> "交易余额不足，请先转入余额".equals(toast()));
+        assertFalse(pay.isFinishing());
+        assertTrue(TradeState.records(server, id).isEmpty());
+    }
+
+    @Test
+    public void payTaskNow() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        TradeState.task(server, id, 30, 3, "", 9 * HOUR);
+        TradeDetailActivity detail = detail(id).get();
+        click(record(detail, 0).findViewById(R.id.tvImmediatePayment));
+        AlertDialog confirm = alert();
+        click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        password(detail);
+        waitFor(() -> "付款成功".equals(text(record(detail, 0), R.id.tvCancel)));
+        assertEquals("SCHEDULE_DONE 30.00 0  259200", TradeState.records(server, id).get(0));
+        assertEquals("30.00", TradeState.wallet(server, seller.getUid()));
+    }
+
+    @Test
+    public void payNowWaitsEightHours() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        TradeState.task(server, id, 30, 3, "", 7 * HOUR);
+        TradeDetailActivity detail = detail(id).get();
+        click(record(detail, 0).findViewById(R.id.tvImmediatePayment));
+        click(alert().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertNull(nextIntent());
+        assertEquals("SCHEDULE_CREATE", TradeState.records(server, id).get(0).split(" ")[0]);
+    }
+
+    @Test
+    public void cancelPendingTask() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        TradeState.task(server, id, 30, 3, "", 0);
+        TradeDetailActivity detail = detail(id).get();
+        click(record(detail, 0).findViewById(R.id.tvCancel));
+        AlertDialog confirm = alert();
+        click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> text(record(detail, 0), R.id.tv_done_time).startsWith("申请取消付款"));
+        assertEquals("申请取消付款(30元) 等待卖家确认", text(record(detail, 0), R.id.tv_done_time));
+        assertEquals("SCHEDULE_APPLY_CANCEL", TradeState.records(server, id).get(0).split(" ")[0]);
+        assertTrue(TradeState.msgs(server, seller.getUid()).contains("SYSTEM_TRADE_APPLY_CANCEL"));
+    }
+
+    // ------------------------------------------------------------------ T9: top up from the wallet
+
+    @Test
+    public void topUpTradeFromWallet() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "0");
+        ActivityController<TradeDetailActivity> controller = detail(id);
+        click(controller.get().findViewById(R.id.tv_amount_in));
+        TradeRechargeBalanceActivity topUp = (TradeRechargeBalanceActivity) next();
+        waitFor(() -> text(topUp, R.id.tv_remain).equals("账户剩余：100.00"));
+        type(topUp, R.id.et_value, "30");
+        click(topUp.findViewById(R.id.tv_ok));
+        password(topUp);
+        waitFor(topUp::isFinishing);
+        assertEquals("转入成功！", toast());
+        assertEquals("70.00", TradeState.wallet(server, buyer.getUid()));
+        assertEquals("30.00", TradeState.surplus(server, id));
+        controller.pause().resume();
+        waitFor(() -> text(controller.get(), R.id.tv_amount).equals("30.00"));
+    }
+
+    @Test
+    public void topUpRefusesEmptyOrMoreThanWallet() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "0");
+        TradeRechargeBalanceActivity topUp = start(TradeRechargeBalanceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TradeRechargeBalanceActivity.class).putExtra("id", id));
+        waitFor(() -> text(topUp, R.id.tv_remain).equals("账户剩余：100.00"));
+        click(topUp.findViewById(R.id.tv_ok));
+        assertEquals("请输入要转入金额", toast());
+        type(topUp, R.id.et_value, "101");
+        click(topUp.findViewById(R.id.tv_ok));
+        assertEquals("余额不足，请充值", toast());
+        assertNull(nextIntent());
+    }
+
+    // ------------------------------------------------------------------ T10, T11, T12: the menu
+
+    @Test
+    public void freezeAndUnfreeze() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        TradeDetailActivity detail = detail(id).get();
+        menu(detail, R.id.ll_frozen);
+        assertEquals("确定冻结该订单？", alertTitle());
+        click(alert().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> text(detail, R.id.tv_trade_status).equals("买家冻结"));
+        assertEquals("冻结成功！", toast());
+        assertEquals("LOCKED_BY_USER_BUYER", TradeState.status(server, id));
+
+        menu(detail, R.id.ll_frozen);
+        assertEquals("确定取消冻结该订单？", alertTitle());
+        click(alert().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> text(detail, R.id.tv_trade_status).equals("交易中"));
+        assertEquals("解冻成功！", toast());
+        assertEquals("TRADING_NORMAL", TradeState.status(server, id));
+    }
+
+    @Test
+    public void finishWithRating() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        TradeDetailActivity detail = detail(id).get();
+        menu(detail, R.id.ll_done);
+        Dialog finish = ShadowDialog.getLatestDialog();
+        ((AppCompatRatingBar) finish.findViewById(R.id.rating_bar)).setRating(4);
+        click(finish.findViewById(R.id.confirm));
+        password(detail);
+        waitFor(() -> text(detail, R.id.tv_trade_status).equals("等待卖家确认完成"));
+        assertEquals("操作成功！", toast());
+        assertEquals("TRADING_WAIT_DONE_SELLER", TradeState.status(server, id));
+        assertEquals(4f, TradeState.score(server, seller.getUid()), 0f);
+    }
+
+    @Test
+    public void callSupport() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        menu(detail(id).get(), R.id.ll_service);
+        Intent dial = nextIntent();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getData().toString());
+    }
+
+    // ------------------------------------------------------------------ T13, T14: what a trade says
+
+    @Test
+    public void tradeInfoAndPictures() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "二手相机", "九成新相机含镜头和包", "0");
+        TradeState.pic(server, id, "banner_1.png");
+        click(detail(id).get().findViewById(R.id.tv_info_all));
+        TradeInfoActivity info = (TradeInfoActivity) next();
+        assertEquals("二手相机", text(info, R.id.tv_title));
+        assertEquals("九成新相机含镜头和包", text(info, R.id.tv_note));
+        click(info.findViewById(R.id.iv_pic));
+        PicViewerActivity viewer = (PicViewerActivity) next();
+        assertEquals("查看图片(1/1)", text(viewer, R.id.txtWidgetMiddle));
+    }
+
+    @Test
+    public void paymentRemarkDialog() {
+        friends();
+        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        TradeState.task(server, id, 10, 3, "", 0);
+        TradeState.task(server, id, 20, 3, "定金", 0);
+        TradeDetailActivity detail = detail(id).get();
+        click(record(detail, 0));
+        Dialog remark = ShadowDialog.getLatestDialog();
+        assertEquals("付款备注", text(remark.findViewById(R.id.tv_title)));
+        assertEquals("定金", text(remark.findViewById(R.id.tv_subtitle)));
+        assertEquals("知道了", text(remark.findViewById(R.id.confirm)));
+        click(record(detail, 1));
+        assertEquals("暂无备注", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_subtitle)));
+    }
+
+    // ------------------------------------------------------------------ I4: join by QR
+
+    @Test
+    public void scanInviteQrStartsTradeWithItsOwner() {
+        LoginResponse owner = signIn(newTel());
+        LoginResponse me = signIn(newTel());
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.iv_scan));
+        ScanQRCodeActivity scan = (ScanQRCodeActivity) next();
+        QRCodeReaderView qr = scan.findViewById(R.id.qrView);
+        qr.onDecoded("https://www.tradeapp.example/invite/index.html?code=" + TradeState.inviteCode(server, owner.getUid()), null);
+        waitFor(scan::isFinishing);
+        assertEquals("等待卖家同意", toast());
+        assertEquals(TradeHistoryActivity.class.getName(), nextIntent().getComponent().getClassName());
+        List<String> trades = TradeState.trades(server, me.getUid(), owner.getUid());
+        assertEquals(1, trades.size());
+        assertEquals("WAIT_IN", TradeState.status(server, trades.get(0)));
+    }
+
+    @Test
+    public void scanRejectsQrWithoutCodeOrWithUnknownCode() {
+        signIn(newTel());
+        ScanQRCodeActivity scan = start(ScanQRCodeActivity.class);
+        QRCodeReaderView qr = scan.findViewById(R.id.qrView);
+        qr.onDecoded("https://www.tradeapp.example/invite/index.html", null);
+        assertEquals("二维码错误", toast());
+        assertFalse(scan.isFinishing());
+        qr.onDecoded("https://www.tradeapp.example/invite/index.html?code=NOSUCH", null);
+        waitFor(scan::isFinishing);
+        assertEquals("邀请码无效", toast());
+        assertNull(nextIntent());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** A seller and a signed-in buyer who are friends; the buyer has a trade password and 100 in the wallet. */
+    private void friends() {
+        seller = signIn(newTel());
+        signIn(newTel());
+        buyer = api().setTradePassword(new SetTradePasswordRequest(Utils.INSTANCE.genPwd(PWD), Utils.INSTANCE.getDeviceUUId()))
+                .blockingFirst().getData();
+        CacheHelper.INSTANCE.saveOrUpdate(buyer);
+        TradeState.friends(server, buyer.getUid(), seller.getUid());
+        TradeState.wallet(server, buyer.getUid(), "100");
+    }
+
+    private static InfoModifyRequest nick(String name) {
+        InfoModifyRequest request = new InfoModifyRequest();
+        request.setNickName(name);
+        return request;
+    }
+
+    /** Opens a trade as TradeHistoryActivity does and waits for it to show. */
+    private static ActivityController<TradeDetailActivity> detail(String id) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TradeDetailActivity.class).putExtra("id", id);
+        ActivityController<TradeDetailActivity> controller = Robolectric.buildActivity(TradeDetailActivity.class, intent).setup();
+        waitFor(() -> controller.get().findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
+        return controller;
+    }
+
+    private static View record(TradeDetailActivity detail, int i) {
+        return ((ViewGroup) detail.findViewById(R.id.ll_records)).getChildAt(i);
+    }
+
+    private static void menu(TradeDetailActivity detail, int item) {
+        click(detail.findViewById(R.id.imgMore));
+        click(detail.getPop().getContentView().findViewById(item));
+    }
+
+    /** Types the trade password on SetPwdActivity, which the caller opened for a result, and hands the result back. */
+    private static void password(Activity caller) {
+        Intent asked = nextIntent();
+        assertEquals(SetPwdActivity.class.getName(), asked.getComponent().getClassName());
+        SetPwdActivity pwd = start(SetPwdActivity.class, asked);
+        for (char digit : PWD.toCharArray()) click(button(pwd.findViewById(R.id.keyboard_container), String.valueOf(digit)));
+        assertTrue(pwd.isFinishing());
+        answer(caller, asked, pwd);
+    }
+
+    private static void answer(Activity caller, Intent asked, Activity answered) {
+        shadowOf(caller).receiveResult(asked, shadowOf(answered).getResultCode(), shadowOf(answered).getResultIntent());
+        idle();
+    }
+
+    private static View button(View view, String label) {
+        if (view instanceof Button && ((Button) view).getText().toString().equals(label)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = button(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static AlertDialog alert() {
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private static String alertTitle() {
+        return text(alert().findViewById(android.support.v7.appcompat.R.id.alertTitle));
+    }
+
+    /** The list's row that shows this text somewhere, laid out as on screen. */
+    private static View row(RecyclerView list, String shown) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), shown)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String shown) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(shown)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), shown)) return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<TradeHistoryResponse> rows(RecyclerView list) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<TradeHistoryResponse, ?>) list.getAdapter()).getData();
+    }
+
+    /** The list of the bottom sheet shown last. */
+    private static RecyclerView sheet() {
+        return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A small picture file, as a gallery app would hand back. */
+    private static File picture() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366CC);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void back(Activity activity) {
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    private static String text(View row, int id) {
+        return text(row.findViewById(id));
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}

@@ -1,0 +1,263 @@
+package com.platform.udeal.pocket;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.platform.udeal.AppHost;
+import com.platform.udeal.R;
+import com.platform.udeal.sdk.bean.response.LoginResponse;
+import com.platform.udeal.ui.MainActivity;
+import com.platform.udeal.ui.pocket.BillHistoryActivity;
+import com.platform.udeal.ui.pocket.CashFlowActivity;
+import com.platform.udeal.ui.pocket.FeedbackActivity;
+import com.platform.udeal.ui.pocket.FullMoneyActivity;
+import com.platform.udeal.utils.Utils;
+import com.platform.udeal.widget.UPMarqueeView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.util.List;
+import java.util.Map;
+
+import udeal.server.WalletTicketState;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Wallet jobs W1–W6: balance and points, banners and ticker, bills, withdraw, recharge, feedback. */
+public class WalletTest extends AppHost {
+
+    @Test
+    public void walletTabShowsBalanceAndPointsAndRefreshesOnResume() {
+        LoginResponse me = signIn(newTel());
+        WalletTicketState.bill(server, me.getUid(), "FETCH_BY_DEAL", "1234.5", "已到账", "甲");
+        WalletTicketState.points(server, me.getUid(), 250);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        View pkg = pkgView(main.get());
+        waitFor(() -> "1,234.50".equals(text(pkg, R.id.txt_surplus)));
+        assertEquals("250", text(pkg, R.id.txt_integral));
+
+        WalletTicketState.bill(server, me.getUid(), "CASH_FLOW", "-234.5", "处理中", "甲");
+        main.pause().resume();
+        waitFor(() -> "1,000.00".equals(text(pkg, R.id.txt_surplus)));
+    }
+
+    @Test
+    public void walletTabShowsBannerAndRecentTrades() {
+        LoginResponse payer = signIn(newTel());
+        LoginResponse me = signIn(newTel());
+        WalletTicketState.payment(server, payer.getUid(), me.getUid(), "10");
+        View pkg = pkgView(start(MainActivity.class));
+        ViewPager banner = pkg.findViewById(R.id.viewpager);
+        UPMarqueeView ticker = pkg.findViewById(R.id.up_view);
+        waitFor(() -> banner.getAdapter() != null && ticker.getChildCount() > 0);
+        assertEquals(1, banner.getAdapter().getCount());
+        assertEquals(payer.getTel() + " 向 " + me.getTel() + " 付款 10.00 元", ((TextView) ticker.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void billsShowSignedRowsLoadMoreSearchAndFilter() {
+        LoginResponse me = signIn(newTel());
+        WalletTicketState.bill(server, me.getUid(), "FETCH_BY_DEAL", "100", "已到账", "甲");
+        WalletTicketState.bill(server, me.getUid(), "CASH_FLOW", "-30", "处理中", "张三");
+        for (int i = 0; i < 19; i++) WalletTicketState.bill(server, me.getUid(), "FETCH_BY_DEAL", "5", "已到账", "甲");
+        WalletTicketState.bill(server, me.getUid(), "GIVE_RED_PACKETS", "-10", "红包活动", "");
+        BillHistoryActivity bills = start(BillHistoryActivity.class);
+        RecyclerView list = bills.findViewById(R.id.recycler_view);
+        waitFor(() -> rows(list) == 20);
+        assertRow(list, 0, "发红包扣除金额", "-10.00");
+        assertRow(list, 1, "交易获得", "+5.00");
+        waitFor(() -> rows(list) == 22);
+        assertRow(list, 20, "提现", "-30.00");
+
+        search(bills, "张三");
+        waitFor(() -> rows(list) == 1);
+        assertRow(list, 0, "提现", "-30.00");
+        search(bills, "");
+        waitFor(() -> rows(list) == 20);
+
+        click(bills.findViewById(R.id.rlContainerRight));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        click(filter.findViewById(R.id.tv_12));
+        click(filter.findViewById(R.id.tv_13));
+        click(filter.findViewById(R.id.txt_action_confirm));
+        waitFor(() -> rows(list) == 1);
+        assertRow(list, 0, "提现", "-30.00");
+    }
+
+    @Test
+    public void tickingEveryBillBoxShowsEveryBill() {
+        LoginResponse me = signIn(newTel());
+        WalletTicketState.bill(server, me.getUid(), "FETCH_BY_DEAL", "100", "已到账", "甲");
+        WalletTicketState.bill(server, me.getUid(), "GIVE_RED_PACKETS", "-10", "红包活动", "");
+        BillHistoryActivity bills = start(BillHistoryActivity.class);
+        RecyclerView list = bills.findViewById(R.id.recycler_view);
+        click(bills.findViewById(R.id.rlContainerRight));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        click(filter.findViewById(R.id.tv_21));
+        click(filter.findViewById(R.id.txt_action_confirm));
+        waitFor(() -> rows(list) == 1);
+
+        click(bills.findViewById(R.id.rlContainerRight));
+        filter = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.tv_12, R.id.tv_13, R.id.tv_21, R.id.tv_22, R.id.tv_23, R.id.tv_31}) {
+            click(filter.findViewById(id));
+        }
+        click(filter.findViewById(R.id.txt_action_confirm));
+        waitFor(() -> rows(list) == 2);
+        assertRow(list, 0, "发红包扣除金额", "-10.00");
+    }
+
+    @Test
+    public void withdrawToBankCardLowersTheBalance() {
+        LoginResponse me = signIn(newTel());
+        WalletTicketState.bill(server, me.getUid(), "FETCH_BY_DEAL", "500", "已到账", "甲");
+        WalletTicketState.tradePwd(server, me.getUid(), Utils.INSTANCE.genPwd("123456"));
+        CashFlowActivity cash = fillWithdrawal(me, "100");
+        enterTradePwd(cash, "123456");
+        waitFor(cash::isFinishing);
+        assertEquals("提现申请成功", toast());
+        assertEquals(new BigDecimal("400.00"), WalletTicketState.surplus(server, me.getUid()));
+    }
+
+    @Test
+    public void withdrawAboveTheBalanceIsRefused() {
+        LoginResponse me = signIn(newTel());
+        WalletTicketState.bill(server, me.getUid(), "FETCH_BY_DEAL", "500", "已到账", "甲");
+        WalletTicketState.tradePwd(server, me.getUid(), Utils.INSTANCE.genPwd("123456"));
+        CashFlowActivity cash = fillWithdrawal(me, "600");
+        enterTradePwd(cash, "123456");
+        waitFor(() -> "余额不足".equals(toast()));
+        assertFalse(cash.isFinishing());
+        assertEquals(new BigDecimal("500.00"), WalletTicketState.surplus(server, me.getUid()));
+    }
+
+    @Test
+    public void rechargeWithPointsStaysUnpaid() {
+        LoginResponse me = signIn(newTel());
+        WalletTicketState.points(server, me.getUid(), 250);
+        MainActivity main = start(MainActivity.class);
+        View pkg = pkgView(main);
+        waitFor(() -> "250".equals(text(pkg, R.id.txt_integral)));
+        click(pkg.findViewById(R.id.module_pkg_full_money));
+        Activity pay = next();
+        assertEquals(FullMoneyActivity.class, pay.getClass());
+        assertEquals("250", text(pay, R.id.txt_integral));
+        assertEquals("¥ 25.00", text(pay, R.id.txt_integral_deductible));
+        ((EditText) pay.findViewById(R.id.edt_full_amount)).setText("100");
+        ((CheckBox) pay.findViewById(R.id.cbIntegral)).performClick();
+        assertEquals("75.0", text(pay, R.id.txt_pay_total));
+        click(pay.findViewById(R.id.container_alipay));
+        click(pay.findViewById(R.id.txt_cmt));
+        waitFor(() -> "取消支付！".equals(toast()));
+        assertFalse(pay.isFinishing());
+        List<Map<String, Object>> charges = WalletTicketState.charges(server, me.getUid());
+        assertEquals(1, charges.size());
+        assertEquals(7500L, ((Number) charges.get(0).get("amount")).longValue());
+        assertEquals("alipay", charges.get(0).get("channel"));
+        assertEquals(new BigDecimal("0.00"), WalletTicketState.surplus(server, me.getUid()));
+    }
+
+    @Test
+    public void feedbackIsSentAndEmptyTextRefused() {
+        LoginResponse me = signIn(newTel());
+        FeedbackActivity feedback = start(FeedbackActivity.class);
+        click(feedback.findViewById(R.id.txt_cmt));
+        assertEquals("请输入反馈内容", toast());
+        assertFalse(feedback.isFinishing());
+
+        ((EditText) feedback.findViewById(R.id.edt_value)).setText("转账很快");
+        click(feedback.findViewById(R.id.txt_cmt));
+        waitFor(feedback::isFinishing);
+        assertEquals("感谢您的反馈，我们会尽快处理！", toast());
+        assertTrue(WalletTicketState.feedbacks(server).contains(me.getUid() + ": 转账很快"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static View pkgView(MainActivity main) {
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Lays the list out tall enough for every row (so the load-more footer binds as on scrolling down) and counts the bills. */
+    private static int rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private static void assertRow(RecyclerView list, int position, String title, String amount) {
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(title, text(row, R.id.txt_title));
+        assertEquals(amount, text(row, R.id.txt_amount));
+    }
+
+    private static void search(BillHistoryActivity bills, String name) {
+        EditText box = bills.findViewById(R.id.et_name);
+        box.setText(name);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+    }
+
+    /** Opens the withdrawal screen and fills account, amount and the SMS code, then taps withdraw. */
+    private static CashFlowActivity fillWithdrawal(LoginResponse me, String amount) {
+        CashFlowActivity cash = start(CashFlowActivity.class);
+        waitFor(() -> "500.00".equals(text(cash, R.id.txt_surplus)));
+        ((EditText) cash.findViewById(R.id.edt_alipay_account_uname)).setText("张三");
+        ((EditText) cash.findViewById(R.id.edt_alipay_account)).setText("6222020200112233445");
+        ((EditText) cash.findViewById(R.id.edt_cash_flow_amount)).setText(amount);
+        click(cash.findViewById(R.id.txt_action_fetch_captcha));
+        waitFor(() -> "验证码已发送".equals(toast()));
+        ((EditText) cash.findViewById(R.id.edt_captcha)).setText(server.captcha(me.getTel()));
+        click(cash.findViewById(R.id.txt_cmt));
+        return cash;
+    }
+
+    /** Types the digits on SetPwdActivity's keyboard and hands its result back to the caller. */
+    private static void enterTradePwd(Activity caller, String digits) {
+        Activity pwd = next();
+        for (char c : digits.toCharArray()) click(button(pwd.getWindow().getDecorView(), String.valueOf(c)));
+        assertTrue(pwd.isFinishing());
+        Intent result = shadowOf(pwd).getResultIntent();
+        shadowOf(caller).receiveResult(pwd.getIntent(), shadowOf(pwd).getResultCode(), result);
+        idle();
+    }
+
+    private static Button button(View root, String label) {
+        if (root instanceof Button && label.contentEquals(((Button) root).getText())) return (Button) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                Button b = button(((ViewGroup) root).getChildAt(i), label);
+                if (b != null) return b;
+            }
+        }
+        return null;
+    }
+}
