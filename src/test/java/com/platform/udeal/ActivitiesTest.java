@@ -15,7 +15,6 @@ import com.platform.udeal.sdk.bean.response.LoginResponse;
 import com.platform.udeal.sdk.bean.response.MessageRecordResponse;
 import com.platform.udeal.sdk.bean.response.MsgNodeResp;
 import com.platform.udeal.sdk.bean.response.enums.MessageCategory;
-import com.platform.udeal.utils.JsonUtils;
 import com.platform.udeal.utils.Utils;
 
 import org.junit.Test;
@@ -31,7 +30,7 @@ import java.util.Map;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import udeal.server.WalletTicketState;
+import udeal.server.ServerState;
 
 import static org.junit.Assert.assertTrue;
 
@@ -58,7 +57,7 @@ public class ActivitiesTest extends AppHost {
         // my red-packet activity, paid from money put in my wallet
         LoginResponse session = api().setTradePassword(
                 new SetTradePasswordRequest("pwd", Utils.INSTANCE.getDeviceUUId())).blockingFirst().getData();
-        WalletTicketState.bill(server, me.getUid(), "FULL_MONEY", "100", "充值", "");
+        ServerState.moveWalletMoney(server, me.getUid(), "FULL_MONEY", "100", "充值", "");
         ActivityRequest act = new ActivityRequest();
         act.setTotalMoney(10);
         act.setMinMoney(0.01);
@@ -123,10 +122,6 @@ public class ActivitiesTest extends AppHost {
             RxJavaPlugins.reset();
         }
         assertTrue(failures.size() + " screens broken:\n" + String.join("\n", failures), failures.isEmpty());
-    }
-
-    private static MsgNodeResp node(MessageRecordResponse m) {
-        return JsonUtils.INSTANCE.toObject(m.getJson(), MsgNodeResp.class);
     }
 
     private static void put(Intent intent, String key, Object value) {

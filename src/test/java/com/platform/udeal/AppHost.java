@@ -4,7 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.platform.udeal.helper.CacheHelper;
 import com.platform.udeal.rxbus.RxBus;
@@ -12,8 +20,11 @@ import com.platform.udeal.sdk.bean.common.enums.CaptchaCatCategory;
 import com.platform.udeal.sdk.bean.request.FetchCaptchaRequest;
 import com.platform.udeal.sdk.bean.request.RegisterRequest;
 import com.platform.udeal.sdk.bean.response.LoginResponse;
+import com.platform.udeal.sdk.bean.response.MessageRecordResponse;
+import com.platform.udeal.sdk.bean.response.MsgNodeResp;
 import com.platform.udeal.sdk.http.Api;
 import com.platform.udeal.sdk.http.ApiService;
+import com.platform.udeal.utils.JsonUtils;
 import com.platform.udeal.utils.Utils;
 
 import org.junit.After;
@@ -25,6 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -131,5 +145,66 @@ public abstract class AppHost {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lets the next frame draw (layout of changed lists). */
+    protected static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static Button button(View view, String label) {
+        if (view instanceof Button && ((Button) view).getText().toString().equals(label)) return (Button) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of view {@code id} in the shown rows, top to bottom. */
+    protected static List<String> rows(RecyclerView list, int id) {
+        frame();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(id);
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    /** Lays the list out tall enough for every row (so a load-more footer binds as on scrolling down) and counts the rows its adapter holds. */
+    protected static int rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    protected static void pull(SwipeRefreshLayout refresh) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static MsgNodeResp node(MessageRecordResponse m) {
+        return JsonUtils.INSTANCE.toObject(m.getJson(), MsgNodeResp.class);
     }
 }

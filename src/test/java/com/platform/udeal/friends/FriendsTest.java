@@ -8,13 +8,11 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -40,14 +38,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import udeal.server.FriendsMsgState;
+import udeal.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,7 +69,7 @@ public class FriendsTest extends AppHost {
 
         // pull to refresh brings a new friend
         LoginResponse amy = user("艾米", null);
-        FriendsMsgState.befriend(server, me.getUid(), amy.getUid());
+        ServerState.befriend(server, me.getUid(), amy.getUid());
         CacheHelper.INSTANCE.saveOrUpdate(me);
         pull(tab.findViewById(R.id.swipe_refresh));
         waitFor(() -> rows(list, R.id.tv_name).contains("艾米"));
@@ -95,8 +90,8 @@ public class FriendsTest extends AppHost {
         LoginResponse me = signIn(newTel());
         LoginResponse li = user("雷雷", "李雷");
         LoginResponse wang = user("小明", "王小明");
-        FriendsMsgState.befriend(server, me.getUid(), li.getUid());
-        FriendsMsgState.befriend(server, me.getUid(), wang.getUid());
+        ServerState.befriend(server, me.getUid(), li.getUid());
+        ServerState.befriend(server, me.getUid(), wang.getUid());
         CacheHelper.INSTANCE.saveOrUpdate(me);
         View tab = friendsTab(start(MainActivity.class));
         RecyclerView list = tab.findViewById(R.id.recycler_view);
@@ -118,7 +113,7 @@ public class FriendsTest extends AppHost {
     public void friendRowOpensTheProfile() {
         LoginResponse me = signIn(newTel());
         LoginResponse li = user("雷雷", "李雷");
-        FriendsMsgState.befriend(server, me.getUid(), li.getUid());
+        ServerState.befriend(server, me.getUid(), li.getUid());
         CacheHelper.INSTANCE.saveOrUpdate(me);
         Activity detail = openProfile(start(MainActivity.class), "雷雷");
 
@@ -134,7 +129,7 @@ public class FriendsTest extends AppHost {
     public void remarkIsShownAndRefreshesTheFriendsList() {
         LoginResponse me = signIn(newTel());
         LoginResponse li = user("雷雷", null);
-        FriendsMsgState.befriend(server, me.getUid(), li.getUid());
+        ServerState.befriend(server, me.getUid(), li.getUid());
         CacheHelper.INSTANCE.saveOrUpdate(me);
         MainActivity main = start(MainActivity.class);
         Activity detail = openProfile(main, "雷雷");
@@ -144,7 +139,7 @@ public class FriendsTest extends AppHost {
         assertEquals("老李", text(detail, R.id.tv_mark_name));
         assertEquals("雷雷", text(detail, R.id.tv_nickname));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_nickname).getVisibility());
-        assertEquals("老李", FriendsMsgState.remark(server, me.getUid(), li.getUid()));
+        assertEquals("老李", ServerState.remark(server, me.getUid(), li.getUid()));
         RecyclerView list = friendsTab(main).findViewById(R.id.recycler_view);
         waitFor(() -> rows(list, R.id.tv_name).contains("老李"));
     }
@@ -153,7 +148,7 @@ public class FriendsTest extends AppHost {
     public void remarkMustBeGivenAndShort() {
         LoginResponse me = signIn(newTel());
         LoginResponse li = user("雷雷", null);
-        FriendsMsgState.befriend(server, me.getUid(), li.getUid());
+        ServerState.befriend(server, me.getUid(), li.getUid());
         CacheHelper.INSTANCE.saveOrUpdate(me);
         Activity detail = profile(li);
 
@@ -161,14 +156,14 @@ public class FriendsTest extends AppHost {
         assertEquals("备注不能为空", toast());
         remark(detail, "一二三四五六七八九十一");
         assertEquals("备注不能超过7个字符", toast());
-        assertNull(FriendsMsgState.remark(server, me.getUid(), li.getUid()));
+        assertNull(ServerState.remark(server, me.getUid(), li.getUid()));
     }
 
     @Test
     public void tappingThePhoneNumberDials() {
         LoginResponse me = signIn(newTel());
         LoginResponse li = user("雷雷", null);
-        FriendsMsgState.befriend(server, me.getUid(), li.getUid());
+        ServerState.befriend(server, me.getUid(), li.getUid());
         CacheHelper.INSTANCE.saveOrUpdate(me);
         Activity detail = profile(li);
 
@@ -194,14 +189,14 @@ public class FriendsTest extends AppHost {
         assertEquals(other.getTel(), text(add, R.id.tv_tel));
         click(add.findViewById(R.id.tv_add));
         waitFor(() -> "好友请求发送成功！".equals(toast()));
-        assertEquals(List.of("FRIEND_SHIP_APPLY"), FriendsMsgState.msgs(server, other.getUid()));
+        assertEquals(List.of("FRIEND_SHIP_APPLY"), ServerState.messages(server, other.getUid()));
     }
 
     @Test
     public void addFriendRefusals() {
         LoginResponse friend = user("雷雷", null);
         LoginResponse me = signIn(newTel());
-        FriendsMsgState.befriend(server, me.getUid(), friend.getUid());
+        ServerState.befriend(server, me.getUid(), friend.getUid());
         Activity add = start(AddFriendsActivity.class);
 
         search(add, "1390000000");
@@ -214,7 +209,7 @@ public class FriendsTest extends AppHost {
         waitFor(() -> add.findViewById(R.id.rl_contact).getVisibility() == View.VISIBLE);
         click(add.findViewById(R.id.tv_add));
         waitFor(() -> "你们已经是好友了".equals(toast()));
-        assertEquals(List.of(), FriendsMsgState.msgs(server, friend.getUid()));
+        assertEquals(List.of(), ServerState.messages(server, friend.getUid()));
     }
 
     // ------------------------------------------------------------------ F7: phone contacts
@@ -224,7 +219,7 @@ public class FriendsTest extends AppHost {
         LoginResponse user = user("雷雷", null);
         LoginResponse friend = user("老朋友", null);
         LoginResponse me = signIn(newTel());
-        FriendsMsgState.befriend(server, me.getUid(), friend.getUid());
+        ServerState.befriend(server, me.getUid(), friend.getUid());
         String stranger = "13712345678";
         contacts("注册用户", "+86 " + user.getTel(), "老友", friend.getTel(), "未注册", stranger, "我", me.getTel());
         // the Friends tab → add friend → phone contacts
@@ -241,7 +236,7 @@ public class FriendsTest extends AppHost {
 
         click(row(list, "注册用户").findViewById(R.id.mBtnStatus));
         waitFor(() -> "好友请求发送成功！".equals(toast()));
-        assertEquals(List.of("FRIEND_SHIP_APPLY"), FriendsMsgState.msgs(server, user.getUid()));
+        assertEquals(List.of("FRIEND_SHIP_APPLY"), ServerState.messages(server, user.getUid()));
         click(row(list, "未注册").findViewById(R.id.mBtnStatus));
         Intent sms = nextIntent();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
@@ -308,7 +303,7 @@ public class FriendsTest extends AppHost {
         Map<String, LoginResponse> out = new LinkedHashMap<>();
         for (String name : names) {
             LoginResponse f = user(name, null);
-            FriendsMsgState.befriend(server, me.getUid(), f.getUid());
+            ServerState.befriend(server, me.getUid(), f.getUid());
             out.put(name, f);
         }
         CacheHelper.INSTANCE.saveOrUpdate(me);
@@ -419,35 +414,5 @@ public class FriendsTest extends AppHost {
             if (t != null && t.getText().toString().equals(text)) return list.getChildAt(i);
         }
         return null;
-    }
-
-    /** The texts of view {@code id} in the shown rows, top to bottom. */
-    private static List<String> rows(RecyclerView list, int id) {
-        frame();
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(id);
-            if (t != null) out.add(t.getText().toString());
-        }
-        return out;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void pull(SwipeRefreshLayout refresh) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Lets the next frame draw (layout of changed lists). */
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 }

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.platform.udeal.AppHost;
@@ -31,7 +30,7 @@ import com.platform.udeal.utils.Utils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import udeal.server.Accounts;
+import udeal.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,13 +46,13 @@ public class AccountTest extends AppHost {
         click(login.findViewById(R.id.txt_login));
         waitFor(login::isFinishing);
         assertEquals(MainActivity.class, next().getClass());
-        assertEquals(Accounts.token(server, tel), CacheHelper.INSTANCE.loginInfo().getToken());
+        assertEquals(ServerState.userField(server, ServerState.uidOfTel(server, tel), "token"), CacheHelper.INSTANCE.loginInfo().getToken());
     }
 
     @Test
     public void loginRefusesEmptyFieldsAndWrongPassword() {
         String tel = loggedOut();
-        String token = Accounts.token(server, tel);
+        String token = (String) ServerState.userField(server, ServerState.uidOfTel(server, tel), "token");
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.edt_tel, "");
         click(login.findViewById(R.id.txt_login));
@@ -65,7 +64,7 @@ public class AccountTest extends AppHost {
         click(login.findViewById(R.id.txt_login));
         waitFor(() -> "手机号或密码错误".equals(toast()));
         assertFalse(login.isFinishing());
-        assertEquals(token, Accounts.token(server, tel));
+        assertEquals(token, ServerState.userField(server, ServerState.uidOfTel(server, tel), "token"));
     }
 
     @Test
@@ -84,7 +83,7 @@ public class AccountTest extends AppHost {
         click(login.findViewById(R.id.txt_login));
         waitFor(login::isFinishing);
         assertEquals(MainActivity.class, next().getClass());
-        assertEquals(Accounts.token(server, tel), CacheHelper.INSTANCE.loginInfo().getToken());
+        assertEquals(ServerState.userField(server, ServerState.uidOfTel(server, tel), "token"), CacheHelper.INSTANCE.loginInfo().getToken());
     }
 
     @Test
@@ -108,8 +107,8 @@ public class AccountTest extends AppHost {
         assertEquals(RealNameAuthActivity.class, realName.getClass());
         click(realName.findViewById(R.id.rlContainerRight));
         assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
-        assertEquals(Utils.INSTANCE.genPwd("abc12345"), Accounts.pwd(server, tel));
-        assertEquals(Accounts.token(server, tel), CacheHelper.INSTANCE.loginInfo().getToken());
+        assertEquals(Utils.INSTANCE.genPwd("abc12345"), ServerState.userField(server, ServerState.uidOfTel(server, tel), "pwd"));
+        assertEquals(ServerState.userField(server, ServerState.uidOfTel(server, tel), "token"), CacheHelper.INSTANCE.loginInfo().getToken());
     }
 
     @Test
@@ -159,7 +158,7 @@ public class AccountTest extends AppHost {
         waitFor(reset::isFinishing);
         assertEquals("重置密码成功！", toast());
         assertEquals(MainActivity.class, next().getClass());
-        assertEquals(Utils.INSTANCE.genPwd("newpass1"), Accounts.pwd(server, tel));
+        assertEquals(Utils.INSTANCE.genPwd("newpass1"), ServerState.userField(server, ServerState.uidOfTel(server, tel), "pwd"));
     }
 
     @Test
@@ -181,7 +180,7 @@ public class AccountTest extends AppHost {
         assertEquals(LoginActivity.class, again.getClass());
         waitFor(again::isFinishing);
         assertEquals(MainActivity.class, next().getClass());
-        assertEquals(Accounts.token(server, tel), CacheHelper.INSTANCE.loginInfo().getToken());
+        assertEquals(ServerState.userField(server, ServerState.uidOfTel(server, tel), "token"), CacheHelper.INSTANCE.loginInfo().getToken());
     }
 
     @Test
@@ -210,7 +209,7 @@ public class AccountTest extends AppHost {
         typeDigits(set, R.id.keyboard_container, "123456");
         typeDigits(set, R.id.keyboard_container, "123456");
         waitFor(set::isFinishing);
-        assertEquals(Utils.INSTANCE.genPwd("123456"), Accounts.tradePwd(server, tel));
+        assertEquals(Utils.INSTANCE.genPwd("123456"), ServerState.userField(server, ServerState.uidOfTel(server, tel), "tradePwd"));
         // 9: wrong → the notice that offers the forgotten-password screen
         typeDigits(start(ModifyTradePwdActivity.class), R.id.cvSixNumber, "111111");
         Activity wrong = opened(TradePwdErrorActivity.class);
@@ -232,10 +231,6 @@ public class AccountTest extends AppHost {
         info.setTel(tel);
         CacheHelper.INSTANCE.saveOrUpdate(info);
         return tel;
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     private static void typeDigits(Activity activity, int keyboard, String digits) {

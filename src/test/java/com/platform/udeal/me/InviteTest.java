@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 import java.util.List;
 
-import udeal.server.MeData;
+import udeal.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,9 +32,9 @@ public class InviteTest extends MeHost {
         LoginResponse user = signIn(newTel());
         LoginResponse friend = signIn(newTel());
         com.platform.udeal.helper.CacheHelper.INSTANCE.saveOrUpdate(user);
-        MeData.set(server, friend.getUid(), "invitedBy", user.getUid());
-        MeData.reward(server, user.getUid(), "12.50", 1_700_000_000_000L);
-        String code = (String) MeData.get(server, user.getUid(), "inviteCode");
+        ServerState.setUserField(server, friend.getUid(), "invitedBy", user.getUid());
+        ServerState.addInviteReward(server, user.getUid(), "12.50", 1_700_000_000_000L);
+        String code = (String) ServerState.userField(server, user.getUid(), "inviteCode");
         List<BaseReq> sent = recordWeChat();
         View page = page(invite(), 0);
         waitFor(() -> text(page, R.id.invite_code).equals("您的邀请码是：" + code));
@@ -50,19 +50,19 @@ public class InviteTest extends MeHost {
     @Test
     public void rewardsAreListedAndMovedToWallet() {
         LoginResponse user = signIn(newTel());
-        MeData.reward(server, user.getUid(), "8.00", 1_700_000_000_001L);
+        ServerState.addInviteReward(server, user.getUid(), "8.00", 1_700_000_000_001L);
         View page = page(invite(), 1);
         RecyclerView list = page.findViewById(R.id.recyclerView);
         waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_title) != null);
         assertEquals("获得8.0元奖励金", text(list.getChildAt(0), R.id.tv_title));
         click(page.findViewById(R.id.tv_transfer_in));
         waitFor(() -> "转入成功！".equals(toast()));
-        assertEquals(0, new BigDecimal("8.00").compareTo((BigDecimal) MeData.get(server, user.getUid(), "surplus")));
+        assertEquals(0, new BigDecimal("8.00").compareTo((BigDecimal) ServerState.userField(server, user.getUid(), "surplus")));
         waitFor(() -> text(page, R.id.tv_benefit).equals("可用奖励金：0.00"));
 
         click(page.findViewById(R.id.tv_transfer_in));
         waitFor(() -> "没有可转入的奖励金".equals(toast()));
-        assertEquals(0, new BigDecimal("8.00").compareTo((BigDecimal) MeData.get(server, user.getUid(), "surplus")));
+        assertEquals(0, new BigDecimal("8.00").compareTo((BigDecimal) ServerState.userField(server, user.getUid(), "surplus")));
     }
 
     @Test

@@ -84,10 +84,6 @@ public abstract class MeHost extends AppHost {
         return sent;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Clicks the view showing this text (or its nearest clickable parent). */
     static void tap(View root, String text) {
         View v = withText(root, text);

@@ -54,7 +54,7 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 
-import udeal.server.MeData;
+import udeal.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -69,9 +69,9 @@ public class MeTest extends MeHost {
     @Test
     public void meTabShowsProfileSummary() {
         LoginResponse user = signIn(newTel());
-        MeData.set(server, user.getUid(), "nickName", "小诚");
-        MeData.set(server, user.getUid(), "realName", "张三");
-        MeData.set(server, user.getUid(), "idCard", "110101199001011234");
+        ServerState.setUserField(server, user.getUid(), "nickName", "小诚");
+        ServerState.setUserField(server, user.getUid(), "realName", "张三");
+        ServerState.setUserField(server, user.getUid(), "idCard", "110101199001011234");
         View me = meTab().getView();
         waitFor(() -> "小诚".equals(text(me, R.id.txt_name)));
         assertEquals("已认证", text(me, R.id.txt_status));
@@ -96,9 +96,9 @@ public class MeTest extends MeHost {
         click(info.findViewById(R.id.rlContainerRight));
         waitFor(info::isFinishing);
         assertEquals("修改成功", toast());
-        assertEquals("小诚", MeData.get(server, user.getUid(), "nickName"));
-        assertEquals("杭州市西湖区", MeData.get(server, user.getUid(), "address"));
-        assertEquals("诚信交易每一天", MeData.get(server, user.getUid(), "signature"));
+        assertEquals("小诚", ServerState.userField(server, user.getUid(), "nickName"));
+        assertEquals("杭州市西湖区", ServerState.userField(server, user.getUid(), "address"));
+        assertEquals("诚信交易每一天", ServerState.userField(server, user.getUid(), "signature"));
         waitFor(() -> "小诚".equals(text(me, R.id.txt_name)));
     }
 
@@ -116,7 +116,7 @@ public class MeTest extends MeHost {
         click(info.findViewById(R.id.rlContainerRight));
         assertEquals("长度为5-30个字符", toast());
         assertFalse(info.isFinishing());
-        assertEquals("", MeData.get(server, user.getUid(), "nickName"));
+        assertEquals("", ServerState.userField(server, user.getUid(), "nickName"));
     }
 
     // ---------------------------------------------------------------- M3 avatar
@@ -134,7 +134,7 @@ public class MeTest extends MeHost {
         File picture = picture();
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitFor(() -> "修改头像成功！".equals(toast()));
-        String key = (String) MeData.get(server, user.getUid(), "avatar");
+        String key = (String) ServerState.userField(server, user.getUid(), "avatar");
         assertTrue(key, key.endsWith(".jpg"));
         byte[] stored = read(server.url() + "/" + key);
         assertTrue(stored.length > 0 && stored.length < picture.length());
@@ -156,7 +156,7 @@ public class MeTest extends MeHost {
         thumb.eraseColor(Color.RED);
         shadowOf(info).receiveResult(take, Activity.RESULT_OK, new Intent().putExtra("data", thumb));
         waitFor(() -> "修改头像成功！".equals(toast()));
-        assertTrue(((String) MeData.get(server, user.getUid(), "avatar")).endsWith(".jpg"));
+        assertTrue(((String) ServerState.userField(server, user.getUid(), "avatar")).endsWith(".jpg"));
     }
 
     // ---------------------------------------------------------------- M4 real name
@@ -175,7 +175,7 @@ public class MeTest extends MeHost {
         click(auth.findViewById(R.id.txt_action_verify));
         waitFor(auth::isFinishing);
         assertEquals("恭喜，认证成功！", toast());
-        assertEquals("110101199001011234", MeData.get(server, user.getUid(), "idCard"));
+        assertEquals("110101199001011234", ServerState.userField(server, user.getUid(), "idCard"));
         waitFor(() -> me.findViewById(R.id.cell_auth).getVisibility() == View.GONE);
         assertEquals("已认证", text(me, R.id.txt_status));
         assertEquals("张三", text(me, R.id.txt_name));
@@ -186,14 +186,14 @@ public class MeTest extends MeHost {
     @Test
     public void loginPasswordIsChanged() {
         LoginResponse user = signIn(newTel());
-        MeData.set(server, user.getUid(), "pwd", Utils.INSTANCE.genPwd("old12345"));
+        ServerState.setUserField(server, user.getUid(), "pwd", Utils.INSTANCE.genPwd("old12345"));
         Activity change = fromSettings(R.id.cell_change_pwd);
         type(change, R.id.edt_old_pwd, "old12345");
         type(change, R.id.edt_new_pwd, "new12345");
         click(change.findViewById(R.id.rlContainerRight));
         waitFor(change::isFinishing);
         assertEquals("修改登录密码成功！", toast());
-        assertEquals(Utils.INSTANCE.genPwd("new12345"), MeData.get(server, user.getUid(), "pwd"));
+        assertEquals(Utils.INSTANCE.genPwd("new12345"), ServerState.userField(server, user.getUid(), "pwd"));
     }
 
     @Test
@@ -211,7 +211,7 @@ public class MeTest extends MeHost {
         click(change.findViewById(R.id.rlContainerRight));
         waitFor(() -> "原密码错误".equals(toast()));
         assertFalse(change.isFinishing());
-        assertEquals(Utils.INSTANCE.genPwd("abc123"), MeData.get(server, user.getUid(), "pwd"));
+        assertEquals(Utils.INSTANCE.genPwd("abc123"), ServerState.userField(server, user.getUid(), "pwd"));
     }
 
     @Test
@@ -227,7 +227,7 @@ public class MeTest extends MeHost {
         click(rebind.findViewById(R.id.rlContainerRight));
         waitFor(rebind::isFinishing);
         assertEquals("修改成功", toast());
-        assertEquals(tel, MeData.get(server, user.getUid(), "tel"));
+        assertEquals(tel, ServerState.userField(server, user.getUid(), "tel"));
         assertEquals(tel, CacheHelper.INSTANCE.loginInfo().getTel());
     }
 
@@ -236,9 +236,9 @@ public class MeTest extends MeHost {
     @Test
     public void forgottenTradePasswordLeadsToSettingANewOne() {
         LoginResponse user = signIn(newTel());
-        MeData.set(server, user.getUid(), "realName", "张三");
-        MeData.set(server, user.getUid(), "idCard", "110101199001011234");
-        MeData.set(server, user.getUid(), "tradePwd", Utils.INSTANCE.genPwd("111111"));
+        ServerState.setUserField(server, user.getUid(), "realName", "张三");
+        ServerState.setUserField(server, user.getUid(), "idCard", "110101199001011234");
+        ServerState.setUserField(server, user.getUid(), "tradePwd", Utils.INSTANCE.genPwd("111111"));
         Activity forgot = fromSettings(R.id.cell_trade_pwd_forgot);
         type(forgot, R.id.edt_real_name, "张三");
         type(forgot, R.id.edt_identify_num, "110101199001011234");
@@ -253,7 +253,7 @@ public class MeTest extends MeHost {
     @Test
     public void currentTradePasswordLeadsToSettingANewOne() {
         LoginResponse user = signIn(newTel());
-        MeData.set(server, user.getUid(), "tradePwd", Utils.INSTANCE.genPwd("111111"));
+        ServerState.setUserField(server, user.getUid(), "tradePwd", Utils.INSTANCE.genPwd("111111"));
         Activity modify = fromSettings(R.id.cell_trade_pwd_modify);
         keys(modify, "111111");
         waitFor(modify::isFinishing);
@@ -272,7 +272,7 @@ public class MeTest extends MeHost {
         keys(set, "123456");
         waitFor(set::isFinishing);
         assertEquals("设置成功！", toast());
-        assertEquals(Utils.INSTANCE.genPwd("123456"), MeData.get(server, user.getUid(), "tradePwd"));
+        assertEquals(Utils.INSTANCE.genPwd("123456"), ServerState.userField(server, user.getUid(), "tradePwd"));
         assertEquals(Boolean.TRUE, CacheHelper.INSTANCE.loginInfo().getTradePwdSet());
     }
 
@@ -292,7 +292,7 @@ public class MeTest extends MeHost {
     @Test
     public void wrongOrLockedTradePasswordOpensNotice() {
         LoginResponse user = signIn(newTel());
-        MeData.set(server, user.getUid(), "tradePwd", Utils.INSTANCE.genPwd("111111"));
+        ServerState.setUserField(server, user.getUid(), "tradePwd", Utils.INSTANCE.genPwd("111111"));
         Activity modify = fromSettings(R.id.cell_trade_pwd_modify);
         keys(modify, "999999");
         waitFor(() -> TradePwdErrorActivity.class.getName().equals(peekClass()));
@@ -300,7 +300,7 @@ public class MeTest extends MeHost {
         click(notice.findViewById(R.id.tv_1));
         assertEquals(ForgotTradePwdActivity.class.getName(), nextIntent().getComponent().getClassName());
 
-        MeData.set(server, user.getUid(), "pwdLockedUntil", System.currentTimeMillis() + 60_000);
+        ServerState.setUserField(server, user.getUid(), "pwdLockedUntil", System.currentTimeMillis() + 60_000);
         Activity again = start(ModifyTradePwdActivity.class);
         keys(again, "111111");
         waitFor(() -> TradePwdErrorActivity.class.getName().equals(peekClass()));
@@ -365,7 +365,7 @@ public class MeTest extends MeHost {
         bmp.getPixels(pixels, 0, bmp.getWidth(), 0, 0, bmp.getWidth(), bmp.getHeight());
         String url = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bmp.getWidth(), bmp.getHeight(), pixels)))).getText();
-        assertTrue(url, url.endsWith("?code=" + MeData.get(server, user.getUid(), "inviteCode")));
+        assertTrue(url, url.endsWith("?code=" + ServerState.userField(server, user.getUid(), "inviteCode")));
     }
 
     @Test
@@ -373,7 +373,7 @@ public class MeTest extends MeHost {
         LoginResponse user = signIn(newTel());
         List<BaseReq> sent = recordWeChat();
         ProfileFragment fragment = meTab();
-        String code = (String) MeData.get(server, user.getUid(), "inviteCode");
+        String code = (String) ServerState.userField(server, user.getUid(), "inviteCode");
         waitFor(() -> fragment.getInviteUrl().endsWith(code));
         click(fragment.getView().findViewById(R.id.cell_share));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -407,10 +407,6 @@ public class MeTest extends MeHost {
     private static String peekClass() {
         Intent intent = shadowOf(App.Companion.getInstance()).peekNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Taps the digits on the screen's six-digit keyboard. */

@@ -2,14 +2,12 @@ package com.platform.udeal.msg;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.platform.udeal.AppHost;
 import com.platform.udeal.R;
@@ -29,25 +27,21 @@ import com.platform.udeal.ui.PicViewerActivity;
 import com.platform.udeal.ui.msg.FriendRequestMessageActivity;
 import com.platform.udeal.ui.msg.TradeInvitationMessageActivity;
 import com.platform.udeal.ui.msg.TradeTransferredToastMessageActivity;
-import com.platform.udeal.utils.JsonUtils;
 import com.platform.udeal.utils.Utils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import udeal.server.FriendsMsgState;
+import udeal.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 11: messages, push and pictures (G1–G6). */
 public class MessagesTest extends AppHost {
@@ -78,7 +72,7 @@ public class MessagesTest extends AppHost {
         // tapping it marks it read and opens its screen
         click(last.findViewById(R.id.container_item));
         assertEquals(TradeInvitationMessageActivity.class.getName(), nextIntent().getComponent().getClassName());
-        waitFor(() -> FriendsMsgState.msgs(server, me.getUid()).get(0).equals("TRADE_INVITATION_BUYER(read)"));
+        waitFor(() -> ServerState.messages(server, me.getUid()).get(0).equals("TRADE_INVITATION_BUYER(read)"));
         frame();
         assertEquals(View.INVISIBLE, list.findViewHolderForAdapterPosition(20).itemView.findViewById(R.id.v_unread).getVisibility());
 
@@ -109,8 +103,8 @@ public class MessagesTest extends AppHost {
         click(request.findViewById(R.id.txt_accept));
         waitFor(request::isFinishing);
         assertEquals("成功添加好友", toast());
-        assertEquals(Set.of(other.getUid()), FriendsMsgState.friends(server, me.getUid()));
-        assertEquals(Set.of(me.getUid()), FriendsMsgState.friends(server, other.getUid()));
+        assertEquals(Set.of(other.getUid()), ServerState.friends(server, me.getUid()));
+        assertEquals(Set.of(me.getUid()), ServerState.friends(server, other.getUid()));
     }
 
     // ------------------------------------------------------------------ G3: trade invitation
@@ -130,13 +124,13 @@ public class MessagesTest extends AppHost {
         click(join.findViewById(R.id.txt_cmt));
         waitFor(join::isFinishing);
         assertEquals("加入交易成功！", toast());
-        assertEquals("TRADING_NORMAL", FriendsMsgState.tradeStatus(server, joined));
+        assertEquals("TRADING_NORMAL", ServerState.tradeStatus(server, joined));
 
         Activity refuse = openInvitation(refused);
         click(refuse.findViewById(R.id.tv_refuse));
         waitFor(refuse::isFinishing);
         assertEquals("拒绝加入交易成功！", toast());
-        assertEquals("CLOSE", FriendsMsgState.tradeStatus(server, refused));
+        assertEquals("CLOSE", ServerState.tradeStatus(server, refused));
     }
 
     @Test
@@ -152,7 +146,7 @@ public class MessagesTest extends AppHost {
         waitFor(() -> "当前交易状态不能加入".equals(toast()));
         assertTrue(ShadowToast.showedToast("加入交易失败！"));
         assertFalse(join.isFinishing());
-        assertEquals("CLOSE", FriendsMsgState.tradeStatus(server, trade));
+        assertEquals("CLOSE", ServerState.tradeStatus(server, trade));
     }
 
     // ------------------------------------------------------------------ G4: trade notices
@@ -178,7 +172,7 @@ public class MessagesTest extends AppHost {
         click(notice.findViewById(R.id.iv_ok));
         waitFor(notice::isFinishing);
         assertEquals("操作成功！", toast());
-        assertEquals("SCHEDULE_CANCEL", FriendsMsgState.taskStatus(server, task));
+        assertEquals("SCHEDULE_CANCEL", ServerState.taskStatus(server, task));
 
         // the buyer's notice of it has no OK button
         CacheHelper.INSTANCE.saveOrUpdate(buyer);
@@ -231,7 +225,7 @@ public class MessagesTest extends AppHost {
         assertEquals(FriendRequestMessageActivity.class.getName(), opened[0].getComponent().getClassName());
         assertEquals(msgId, opened[0].getStringExtra("id"));
         waitFor(() -> list.getChildAt(0).findViewById(R.id.v_unread).getVisibility() == View.INVISIBLE);
-        assertEquals(List.of("FRIEND_SHIP_APPLY(read)"), FriendsMsgState.msgs(server, me.getUid()));
+        assertEquals(List.of("FRIEND_SHIP_APPLY(read)"), ServerState.messages(server, me.getUid()));
         assertEquals(other.getTel(), text(start(FriendRequestMessageActivity.class, opened[0]), R.id.txt_tel));
     }
 
@@ -285,10 +279,10 @@ public class MessagesTest extends AppHost {
     private static String cancelRequest(LoginResponse buyer, String trade) {
         CacheHelper.INSTANCE.saveOrUpdate(buyer);
         api().setTradePassword(new SetTradePasswordRequest("pwd", Utils.INSTANCE.getDeviceUUId())).blockingFirst();
-        FriendsMsgState.fund(server, buyer.getUid(), "100");
+        ServerState.moveWalletMoney(server, buyer.getUid(), "FULL_MONEY", "100", "充值", "");
         api().chargeToBalance(new TradeAddMoneyRequest(trade, 50, "pwd")).blockingFirst();
         api().createTradeTask(new CreateTradeTaskRequest(3, 50, null, trade, "定金", "pwd")).blockingFirst();
-        String task = FriendsMsgState.firstTask(server, trade);
+        String task = ServerState.firstTaskId(server, trade);
         api().cancelTradeTask(task).blockingFirst();
         return task;
     }
@@ -299,10 +293,6 @@ public class MessagesTest extends AppHost {
             if (m.getCat() == cat) return m;
         }
         throw new AssertionError("no " + cat);
-    }
-
-    private static MsgNodeResp node(MessageRecordResponse m) {
-        return JsonUtils.INSTANCE.toObject(m.getJson(), MsgNodeResp.class);
     }
 
     /** The invitation screen as the message row opens it. */
@@ -345,38 +335,8 @@ public class MessagesTest extends AppHost {
         return ((Fragment) pager.getAdapter().instantiateItem(pager, 2)).getView().findViewById(R.id.mRecyclerView);
     }
 
-    /** The texts of view {@code id} in the shown rows, top to bottom. */
-    private static List<String> rows(RecyclerView list, int id) {
-        frame();
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(id);
-            if (t != null) out.add(t.getText().toString());
-        }
-        return out;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String top(RecyclerView list) {
         List<String> titles = rows(list, R.id.txt_title);
         return titles.isEmpty() ? "" : titles.get(0);
-    }
-
-    private static void pull(SwipeRefreshLayout refresh) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Lets the next frame draw (layout of changed lists). */
-    private static void frame() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 }

@@ -10,8 +10,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,13 +47,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-import udeal.server.RedPacketSeed;
+import udeal.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -94,7 +93,7 @@ public class RedPacketTest extends AppHost {
         LoginResponse owner = owner();
         String id = activity("10", 2, "1", "10", new Defined(6f, 1));
         LoginResponse drawer = signIn(newTel());
-        RedPacketSeed.paid(server, drawer.getUid(), owner.getUid(), "25");
+        ServerState.addPayment(server, drawer.getUid(), owner.getUid(), "25");
         List<SendMessageToWX.Req> sent = wechat();
         RedPacketGetActivity page = open(id);
         assertEquals("10.0", text(page, R.id.tv_all_money));
@@ -115,7 +114,7 @@ public class RedPacketTest extends AppHost {
         LoginResponse owner = owner();
         String id = activity("1", 2, "1", "10", new Defined(0f, 1));
         LoginResponse drawer = signIn(newTel());
-        RedPacketSeed.paid(server, drawer.getUid(), owner.getUid(), "20");
+        ServerState.addPayment(server, drawer.getUid(), owner.getUid(), "20");
         click(open(id).findViewById(R.id.ll_get));
         Activity draw = next();
         TextView left = draw.findViewById(R.id.tv_draw_counts);
@@ -138,10 +137,10 @@ public class RedPacketTest extends AppHost {
         LoginResponse owner = owner();
         String id = activity("10", 2, "1", "10", new Defined(6f, 1));
         LoginResponse first = signIn(newTel());
-        RedPacketSeed.paid(server, first.getUid(), owner.getUid(), "10");
+        ServerState.addPayment(server, first.getUid(), owner.getUid(), "10");
         draw(id, "1");
         LoginResponse second = signIn(newTel());
-        RedPacketSeed.paid(server, second.getUid(), owner.getUid(), "10");
+        ServerState.addPayment(server, second.getUid(), owner.getUid(), "10");
         click(open(id).findViewById(R.id.ll_get));
         Activity draw = next();
         RecyclerView grid = draw.findViewById(R.id.rv);
@@ -157,7 +156,7 @@ public class RedPacketTest extends AppHost {
         LoginResponse owner = owner();
         String id = activity("10", 2, "1", "10", new Defined(6f, 1));
         LoginResponse drawer = signIn(newTel());
-        RedPacketSeed.paid(server, drawer.getUid(), owner.getUid(), "20");
+        ServerState.addPayment(server, drawer.getUid(), owner.getUid(), "20");
         draw(id, "1");
         draw(id, "2");
         RedPacketGotActivity got = start(RedPacketGotActivity.class,
@@ -196,7 +195,7 @@ public class RedPacketTest extends AppHost {
         String idle = activity("10", 2, "1", "10", new Defined(6f, 1));
         String drawn = activity("10", 2, "1", "10", new Defined(6f, 1));
         LoginResponse drawer = signIn(newTel());
-        RedPacketSeed.paid(server, drawer.getUid(), owner.getUid(), "10");
+        ServerState.addPayment(server, drawer.getUid(), owner.getUid(), "10");
         draw(drawn, "1");
         CacheHelper.INSTANCE.saveOrUpdate(owner);
         RecyclerView running = myActivities(0);
@@ -237,7 +236,7 @@ public class RedPacketTest extends AppHost {
         String id = activity("10", 2, "1", "10", new Defined(6f, 1));
         LoginResponse drawer = signIn(newTel());
         tradePassword();
-        RedPacketSeed.paid(server, drawer.getUid(), owner.getUid(), "20");
+        ServerState.addPayment(server, drawer.getUid(), owner.getUid(), "20");
         draw(id, "1");
         draw(id, "2");
         MyRedPacketActivity mine = start(MyRedPacketActivity.class);
@@ -289,7 +288,7 @@ public class RedPacketTest extends AppHost {
     @Test
     public void createRefusedByServerKeepsForm() {
         LoginResponse owner = owner();
-        RedPacketSeed.surplus(server, owner.getUid(), "50");
+        ServerState.setUserField(server, owner.getUid(), "surplus", new BigDecimal("50.00"));
         RedPacketSetActivity set = start(RedPacketSetActivity.class);
         fill(set, "100", "5", "1", "10");
         click(set.findViewById(R.id.ll_send));
@@ -304,7 +303,7 @@ public class RedPacketTest extends AppHost {
     private static LoginResponse owner() {
         LoginResponse owner = signIn(newTel());
         tradePassword();
-        RedPacketSeed.surplus(server, owner.getUid(), "10000");
+        ServerState.setUserField(server, owner.getUid(), "surplus", new BigDecimal("10000.00"));
         return owner;
     }
 
@@ -385,17 +384,6 @@ public class RedPacketTest extends AppHost {
         idle();
     }
 
-    private static Button button(View view, String label) {
-        if (view instanceof Button && ((Button) view).getText().toString().equals(label)) return (Button) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = button(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** WeChat is not installed here: the requests the app sends are kept instead. */
     private static List<SendMessageToWX.Req> wechat() {
         List<SendMessageToWX.Req> sent = new ArrayList<>();
@@ -424,13 +412,5 @@ public class RedPacketTest extends AppHost {
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

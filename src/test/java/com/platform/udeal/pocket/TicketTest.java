@@ -8,9 +8,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.platform.udeal.AppHost;
 import com.platform.udeal.R;
 import com.platform.udeal.sdk.bean.request.CreateTickerReq;
@@ -26,7 +24,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
-import udeal.server.WalletTicketState;
+import udeal.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,7 +39,7 @@ public class TicketTest extends AppHost {
         LoginResponse friend = signIn(newTel());
         issue(10, 50);
         LoginResponse me = signIn(newTel());
-        WalletTicketState.befriend(server, friend.getUid(), me.getUid());
+        ServerState.befriend(server, friend.getUid(), me.getUid());
         TicketActivity tickets = start(TicketActivity.class);
         RecyclerView list = tickets.findViewById(R.id.recycler_view);
         waitFor(() -> rows(list) == 1);
@@ -57,7 +55,7 @@ public class TicketTest extends AppHost {
         rows(list);
         assertEquals("已领取", text(row(list, 0), R.id.txt_cmt));
         assertFalse(row(list, 0).findViewById(R.id.txt_cmt).isEnabled());
-        Map<String, Object> ticket = WalletTicketState.tickets(server, friend.getUid()).get(0);
+        Map<String, Object> ticket = ServerState.ticketsIssuedBy(server, friend.getUid()).get(0);
         assertEquals("WAITING_USAGE", ticket.get("status"));
         assertEquals(me.getUid(), ticket.get("claimant"));
     }
@@ -67,17 +65,17 @@ public class TicketTest extends AppHost {
         LoginResponse friend = signIn(newTel());
         issue(10, 50);
         LoginResponse me = signIn(newTel());
-        WalletTicketState.befriend(server, friend.getUid(), me.getUid());
+        ServerState.befriend(server, friend.getUid(), me.getUid());
         TicketActivity tickets = start(TicketActivity.class);
         RecyclerView list = tickets.findViewById(R.id.recycler_view);
         waitFor(() -> rows(list) == 1);
-        String id = (String) WalletTicketState.tickets(server, friend.getUid()).get(0).get("id");
-        WalletTicketState.ticketStatus(server, id, "WAITING_USAGE");
+        String id = (String) ServerState.ticketsIssuedBy(server, friend.getUid()).get(0).get("id");
+        ServerState.setTicketStatus(server, id, "WAITING_USAGE");
 
         click(row(list, 0).findViewById(R.id.txt_cmt));
         waitFor(() -> "该优惠券不能领取".equals(toast()));
         assertEquals("0", text(tickets.getWindow().getDecorView(), R.id.txt_ticket_recv));
-        assertNull(WalletTicketState.tickets(server, friend.getUid()).get(0).get("claimant"));
+        assertNull(ServerState.ticketsIssuedBy(server, friend.getUid()).get(0).get("claimant"));
     }
 
     @Test
@@ -95,7 +93,7 @@ public class TicketTest extends AppHost {
         click(create.findViewById(R.id.send));
         waitFor(create::isFinishing);
         assertEquals("创建成功！", toast());
-        List<Map<String, Object>> issued = WalletTicketState.tickets(server, me.getUid());
+        List<Map<String, Object>> issued = ServerState.ticketsIssuedBy(server, me.getUid());
         assertEquals(1, issued.size());
         assertEquals("10", issued.get(0).get("amount").toString());
         assertEquals("50", issued.get(0).get("minUsage"));
@@ -114,7 +112,7 @@ public class TicketTest extends AppHost {
         click(create.findViewById(R.id.send));
         assertEquals("结束时间不能小于开始时间", toast());
         assertFalse(create.isFinishing());
-        assertTrue(WalletTicketState.tickets(server, me.getUid()).isEmpty());
+        assertTrue(ServerState.ticketsIssuedBy(server, me.getUid()).isEmpty());
     }
 
     @Test
@@ -141,7 +139,7 @@ public class TicketTest extends AppHost {
         waitFor(() -> rows(ing) == 1 && rows(invalid) == 1);
         assertEquals("10", text(row(ing, 0), R.id.tv_price));
         assertEquals("已停止发放", text(row(invalid, 0), R.id.tv_status));
-        List<Map<String, Object>> issued = WalletTicketState.tickets(server, me.getUid());
+        List<Map<String, Object>> issued = ServerState.ticketsIssuedBy(server, me.getUid());
         assertEquals("WAITING_RECV", issued.get(0).get("status"));
         assertEquals("INVALID", issued.get(1).get("status"));
     }
@@ -151,11 +149,11 @@ public class TicketTest extends AppHost {
         LoginResponse friend = signIn(newTel());
         issue(10, 50);
         issue(20, 100);
-        List<Map<String, Object>> issued = WalletTicketState.tickets(server, friend.getUid());
+        List<Map<String, Object>> issued = ServerState.ticketsIssuedBy(server, friend.getUid());
         LoginResponse me = signIn(newTel());
-        WalletTicketState.befriend(server, friend.getUid(), me.getUid());
+        ServerState.befriend(server, friend.getUid(), me.getUid());
         for (Map<String, Object> x : issued) api().getTicket((String) x.get("id")).blockingFirst();
-        WalletTicketState.ticketStatus(server, (String) issued.get(1).get("id"), "USED");
+        ServerState.setTicketStatus(server, (String) issued.get(1).get("id"), "USED");
 
         TicketActivity tickets = start(TicketActivity.class);
         click(tickets.findViewById(R.id.ll_2));
@@ -202,19 +200,7 @@ public class TicketTest extends AppHost {
         return ((Fragment) pager.getAdapter().instantiateItem(pager, position)).getView().findViewById(R.id.recyclerView);
     }
 
-    /** Lays the list out tall enough for every row and counts the coupons it holds. */
-    private static int rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
     private static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -12,8 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dlazaro66.qrcodereaderview.QRCodeReaderView;
@@ -49,10 +47,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.math.BigDecimal;
 import java.net.URL;
 import java.util.List;
 
-import udeal.server.TradeState;
+import udeal.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,8 +82,8 @@ public class TradeTest extends AppHost {
         click(select.findViewById(R.id.rlContainerRight));
         answer(create, pick, select);
         assertEquals(seller.getTel(), text(create, R.id.tv_select));
-        type(create, R.id.et_title, "二手相机");
-        type(create, R.id.et_content, "九成新，含镜头");
+        typeAndIdle(create, R.id.et_title, "二手相机");
+        typeAndIdle(create, R.id.et_content, "九成新，含镜头");
 
         click(create.findViewById(R.id.iv_pic1));
         click(row(sheet(), "从相册选择"));
@@ -98,16 +97,16 @@ public class TradeTest extends AppHost {
         waitFor(create::isFinishing);
 
         assertEquals("创建交易成功！", toast());
-        List<String> trades = TradeState.trades(server, buyer.getUid(), seller.getUid());
+        List<String> trades = ServerState.trades(server, buyer.getUid(), seller.getUid());
         assertEquals(1, trades.size());
-        List<String> content = TradeState.content(server, trades.get(0));
+        List<String> content = ServerState.tradeContent(server, trades.get(0));
         assertEquals("二手相机", content.get(0));
         assertEquals("九成新，含镜头", content.get(1));
         assertEquals(3, content.size());
         try (InputStream in = new URL(server.url() + "/" + content.get(2)).openStream()) {
             assertEquals(picture.length(), in.readAllBytes().length);
         }
-        assertTrue(TradeState.msgs(server, seller.getUid()).contains("TRADE_INVITATION_BUYER"));
+        assertTrue(ServerState.messages(server, seller.getUid()).contains("TRADE_INVITATION_BUYER"));
         List<EMMessage> chat = EMClient.getInstance().chatManager().getAllMessages(seller.getUid());
         EMMessage invite = chat.get(chat.size() - 1);
         assertEquals("小王的邀请你加入交易", invite.getText());
@@ -132,10 +131,10 @@ public class TradeTest extends AppHost {
         idle();
         click(create.findViewById(R.id.rlContainerRight));
         assertEquals("请输入标题", toast());
-        type(create, R.id.et_title, "t");
+        typeAndIdle(create, R.id.et_title, "t");
         click(create.findViewById(R.id.rlContainerRight));
         assertEquals("请输入交易描述", toast());
-        assertTrue(TradeState.trades(server, buyer.getUid(), seller.getUid()).isEmpty());
+        assertTrue(ServerState.trades(server, buyer.getUid(), seller.getUid()).isEmpty());
     }
 
     @Test
@@ -143,7 +142,7 @@ public class TradeTest extends AppHost {
         signIn(newTel());
         TradeCreateActivity first = start(TradeCreateActivity.class);
         click(first.findViewById(R.id.tv_seller));
-        type(first, R.id.et_title, "旧书");
+        typeAndIdle(first, R.id.et_title, "旧书");
         back(first);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         assertTrue(first.isFinishing());
@@ -167,29 +166,29 @@ public class TradeTest extends AppHost {
     public void historyListsSearchesFiltersAndOpensTrade() {
         LoginResponse other = signIn(newTel());
         friends();
-        String withSeller = TradeState.trade(server, buyer.getUid(), seller.getUid(), "a", "", "0");
-        TradeState.trade(server, buyer.getUid(), other.getUid(), "b", "", "0");
-        TradeState.trade(server, other.getUid(), buyer.getUid(), "c", "", "0");
+        String withSeller = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "a", "", "0");
+        ServerState.createTrade(server, buyer.getUid(), other.getUid(), "b", "", "0");
+        ServerState.createTrade(server, other.getUid(), buyer.getUid(), "c", "", "0");
         TradeHistoryActivity history = start(TradeHistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.recycler_view);
-        waitFor(() -> rows(list).size() == 3);
+        waitFor(() -> historyRows(list).size() == 3);
 
-        type(history, R.id.et_name, seller.getTel());
-        assertEquals(1, rows(list).size());
-        assertEquals(withSeller, rows(list).get(0).getId());
-        type(history, R.id.et_name, "");
+        typeAndIdle(history, R.id.et_name, seller.getTel());
+        assertEquals(1, historyRows(list).size());
+        assertEquals(withSeller, historyRows(list).get(0).getId());
+        typeAndIdle(history, R.id.et_name, "");
 
         click(history.findViewById(R.id.rlContainerRight));
         Dialog filter = ShadowDialog.getLatestDialog();
         click(filter.findViewById(R.id.tv_13));
         click(filter.findViewById(R.id.txt_action_confirm));
-        waitFor(() -> rows(list).size() == 1);
-        assertEquals(other.getTel(), rows(list).get(0).getTradeWithWho());
+        waitFor(() -> historyRows(list).size() == 1);
+        assertEquals(other.getTel(), historyRows(list).get(0).getTradeWithWho());
 
         click(row(list, other.getTel()));
         Intent open = nextIntent();
         assertEquals(TradeDetailActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(rows(list).get(0).getId(), open.getStringExtra("id"));
+        assertEquals(historyRows(list).get(0).getId(), open.getStringExtra("id"));
     }
 
     // ------------------------------------------------------------------ T4, T5: a trade's detail
@@ -197,8 +196,8 @@ public class TradeTest extends AppHost {
     @Test
     public void detailShowsPartiesBalanceStatusAndCountdown() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "相机", "九成新相机含镜头和包", "100");
-        TradeState.task(server, id, 40, 3, "", 0);
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "相机", "九成新相机含镜头和包", "100");
+        ServerState.createTask(server, id, 40, 3, "", 0);
         TradeDetailActivity detail = detail(id).get();
         assertEquals(id, text(detail, R.id.tv_trade_no));
         assertEquals("我", text(detail, R.id.tv_buyer));
@@ -214,8 +213,8 @@ public class TradeTest extends AppHost {
     @Test
     public void loadMoreShowsOlderRecords() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
-        for (int i = 1; i <= 5; i++) TradeState.task(server, id, i, 3, "", 0);
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        for (int i = 1; i <= 5; i++) ServerState.createTask(server, id, i, 3, "", 0);
         TradeDetailActivity detail = detail(id).get();
         ViewGroup records = detail.findViewById(R.id.ll_records);
         assertEquals(4, records.getChildCount());
@@ -231,24 +230,24 @@ public class TradeTest extends AppHost {
     @Test
     public void schedulePaymentWithCoupon() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
-        TradeState.ticket(server, seller.getUid(), buyer.getUid(), 5);
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        ServerState.addClaimedTicket(server, seller.getUid(), buyer.getUid(), 5);
         ActivityController<TradeDetailActivity> controller = detail(id);
         TradeDetailActivity detail = controller.get();
-        type(detail, R.id.et_day, "3");
-        type(detail, R.id.et_u_corn, "20");
+        typeAndIdle(detail, R.id.et_day, "3");
+        typeAndIdle(detail, R.id.et_u_corn, "20");
         click(detail.findViewById(R.id.tv_pay_ok));
         TradeAddPayActivity pay = (TradeAddPayActivity) next();
         waitFor(() -> pay.findViewById(R.id.rl_discount).getVisibility() == View.VISIBLE);
         assertEquals("5元现金抵扣券", text(pay, R.id.tv_ticket_title));
         assertEquals("15", text(pay, R.id.tv_pay_remain));
-        type(pay, R.id.edt_value, "首付");
+        typeAndIdle(pay, R.id.edt_value, "首付");
         click(pay.findViewById(R.id.tv_ok));
         password(pay);
         waitFor(pay::isFinishing);
         assertEquals("创建自动付款成功！", toast());
-        assertEquals(List.of("SCHEDULE_CREATE 20.00 5 首付 259200"), TradeState.records(server, id));
-        assertEquals("85.00", TradeState.surplus(server, id));
+        assertEquals(List.of("SCHEDULE_CREATE 20.00 5 首付 259200"), ServerState.tradeRecords(server, id));
+        assertEquals("85.00", ServerState.tradeSurplus(server, id));
 
         controller.pause().resume();
         waitFor(() -> ((ViewGroup) detail.findViewById(R.id.ll_records)).getChildCount() == 1);
@@ -259,67 +258,67 @@ public class TradeTest extends AppHost {
     @Test
     public void scheduleChecksDaysAndAmountAndServerRefusesMoreThanBalance() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "10");
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "10");
         TradeDetailActivity detail = detail(id).get();
         String[][] cases = {{"", "", "请输入自动支付天数"}, {"0", "", "天数不能为0"}, {"16", "", "天数最多为15天"},
                 {"3", "", "请填写金额"}, {"3", "0", "金额不能为0"}};
         for (String[] c : cases) {
-            type(detail, R.id.et_day, c[0]);
-            type(detail, R.id.et_u_corn, c[1]);
+            typeAndIdle(detail, R.id.et_day, c[0]);
+            typeAndIdle(detail, R.id.et_u_corn, c[1]);
             click(detail.findViewById(R.id.tv_pay_ok));
             assertEquals(c[2], toast());
         }
         assertNull(nextIntent());
-        type(detail, R.id.et_u_corn, "20");
+        typeAndIdle(detail, R.id.et_u_corn, "20");
         click(detail.findViewById(R.id.tv_pay_ok));
         TradeAddPayActivity pay = (TradeAddPayActivity) next();
         click(pay.findViewById(R.id.tv_ok));
         password(pay);
         waitFor(() -> "交易余额不足，请先转入余额".equals(toast()));
         assertFalse(pay.isFinishing());
-        assertTrue(TradeState.records(server, id).isEmpty());
+        assertTrue(ServerState.tradeRecords(server, id).isEmpty());
     }
 
     @Test
     public void payTaskNow() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
-        TradeState.task(server, id, 30, 3, "", 9 * HOUR);
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        ServerState.createTask(server, id, 30, 3, "", 9 * HOUR);
         TradeDetailActivity detail = detail(id).get();
         click(record(detail, 0).findViewById(R.id.tvImmediatePayment));
         AlertDialog confirm = alert();
         click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         password(detail);
         waitFor(() -> "付款成功".equals(text(record(detail, 0), R.id.tvCancel)));
-        assertEquals("SCHEDULE_DONE 30.00 0  259200", TradeState.records(server, id).get(0));
-        assertEquals("30.00", TradeState.wallet(server, seller.getUid()));
+        assertEquals("SCHEDULE_DONE 30.00 0  259200", ServerState.tradeRecords(server, id).get(0));
+        assertEquals(new BigDecimal("30.00"), ServerState.userField(server, seller.getUid(), "surplus"));
     }
 
     @Test
     public void payNowWaitsEightHours() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
-        TradeState.task(server, id, 30, 3, "", 7 * HOUR);
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        ServerState.createTask(server, id, 30, 3, "", 7 * HOUR);
         TradeDetailActivity detail = detail(id).get();
         click(record(detail, 0).findViewById(R.id.tvImmediatePayment));
         click(alert().getButton(DialogInterface.BUTTON_POSITIVE));
         assertNull(nextIntent());
-        assertEquals("SCHEDULE_CREATE", TradeState.records(server, id).get(0).split(" ")[0]);
+        assertEquals("SCHEDULE_CREATE", ServerState.tradeRecords(server, id).get(0).split(" ")[0]);
     }
 
     @Test
     public void cancelPendingTask() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
-        TradeState.task(server, id, 30, 3, "", 0);
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        ServerState.createTask(server, id, 30, 3, "", 0);
         TradeDetailActivity detail = detail(id).get();
         click(record(detail, 0).findViewById(R.id.tvCancel));
         AlertDialog confirm = alert();
         click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> text(record(detail, 0), R.id.tv_done_time).startsWith("申请取消付款"));
         assertEquals("申请取消付款(30元) 等待卖家确认", text(record(detail, 0), R.id.tv_done_time));
-        assertEquals("SCHEDULE_APPLY_CANCEL", TradeState.records(server, id).get(0).split(" ")[0]);
-        assertTrue(TradeState.msgs(server, seller.getUid()).contains("SYSTEM_TRADE_APPLY_CANCEL"));
+        assertEquals("SCHEDULE_APPLY_CANCEL", ServerState.tradeRecords(server, id).get(0).split(" ")[0]);
+        assertTrue(ServerState.messages(server, seller.getUid()).contains("SYSTEM_TRADE_APPLY_CANCEL"));
     }
 
     // ------------------------------------------------------------------ T9: top up from the wallet
@@ -327,18 +326,18 @@ public class TradeTest extends AppHost {
     @Test
     public void topUpTradeFromWallet() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "0");
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "0");
         ActivityController<TradeDetailActivity> controller = detail(id);
         click(controller.get().findViewById(R.id.tv_amount_in));
         TradeRechargeBalanceActivity topUp = (TradeRechargeBalanceActivity) next();
         waitFor(() -> text(topUp, R.id.tv_remain).equals("账户剩余：100.00"));
-        type(topUp, R.id.et_value, "30");
+        typeAndIdle(topUp, R.id.et_value, "30");
         click(topUp.findViewById(R.id.tv_ok));
         password(topUp);
         waitFor(topUp::isFinishing);
         assertEquals("转入成功！", toast());
-        assertEquals("70.00", TradeState.wallet(server, buyer.getUid()));
-        assertEquals("30.00", TradeState.surplus(server, id));
+        assertEquals(new BigDecimal("70.00"), ServerState.userField(server, buyer.getUid(), "surplus"));
+        assertEquals("30.00", ServerState.tradeSurplus(server, id));
         controller.pause().resume();
         waitFor(() -> text(controller.get(), R.id.tv_amount).equals("30.00"));
     }
@@ -346,13 +345,13 @@ public class TradeTest extends AppHost {
     @Test
     public void topUpRefusesEmptyOrMoreThanWallet() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "0");
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "0");
         TradeRechargeBalanceActivity topUp = start(TradeRechargeBalanceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TradeRechargeBalanceActivity.class).putExtra("id", id));
         waitFor(() -> text(topUp, R.id.tv_remain).equals("账户剩余：100.00"));
         click(topUp.findViewById(R.id.tv_ok));
         assertEquals("请输入要转入金额", toast());
-        type(topUp, R.id.et_value, "101");
+        typeAndIdle(topUp, R.id.et_value, "101");
         click(topUp.findViewById(R.id.tv_ok));
         assertEquals("余额不足，请充值", toast());
         assertNull(nextIntent());
@@ -363,27 +362,27 @@ public class TradeTest extends AppHost {
     @Test
     public void freezeAndUnfreeze() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
         TradeDetailActivity detail = detail(id).get();
         menu(detail, R.id.ll_frozen);
         assertEquals("确定冻结该订单？", alertTitle());
         click(alert().getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> text(detail, R.id.tv_trade_status).equals("买家冻结"));
         assertEquals("冻结成功！", toast());
-        assertEquals("LOCKED_BY_USER_BUYER", TradeState.status(server, id));
+        assertEquals("LOCKED_BY_USER_BUYER", ServerState.tradeStatus(server, id));
 
         menu(detail, R.id.ll_frozen);
         assertEquals("确定取消冻结该订单？", alertTitle());
         click(alert().getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> text(detail, R.id.tv_trade_status).equals("交易中"));
         assertEquals("解冻成功！", toast());
-        assertEquals("TRADING_NORMAL", TradeState.status(server, id));
+        assertEquals("TRADING_NORMAL", ServerState.tradeStatus(server, id));
     }
 
     @Test
     public void finishWithRating() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
         TradeDetailActivity detail = detail(id).get();
         menu(detail, R.id.ll_done);
         Dialog finish = ShadowDialog.getLatestDialog();
@@ -392,14 +391,14 @@ public class TradeTest extends AppHost {
         password(detail);
         waitFor(() -> text(detail, R.id.tv_trade_status).equals("等待卖家确认完成"));
         assertEquals("操作成功！", toast());
-        assertEquals("TRADING_WAIT_DONE_SELLER", TradeState.status(server, id));
-        assertEquals(4f, TradeState.score(server, seller.getUid()), 0f);
+        assertEquals("TRADING_WAIT_DONE_SELLER", ServerState.tradeStatus(server, id));
+        assertEquals(4f, ServerState.score(server, seller.getUid()), 0f);
     }
 
     @Test
     public void callSupport() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
         menu(detail(id).get(), R.id.ll_service);
         Intent dial = nextIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -411,8 +410,8 @@ public class TradeTest extends AppHost {
     @Test
     public void tradeInfoAndPictures() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "二手相机", "九成新相机含镜头和包", "0");
-        TradeState.pic(server, id, "banner_1.png");
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "二手相机", "九成新相机含镜头和包", "0");
+        ServerState.addTradePicture(server, id, "banner_1.png");
         click(detail(id).get().findViewById(R.id.tv_info_all));
         TradeInfoActivity info = (TradeInfoActivity) next();
         assertEquals("二手相机", text(info, R.id.tv_title));
@@ -425,9 +424,9 @@ public class TradeTest extends AppHost {
     @Test
     public void paymentRemarkDialog() {
         friends();
-        String id = TradeState.trade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
-        TradeState.task(server, id, 10, 3, "", 0);
-        TradeState.task(server, id, 20, 3, "定金", 0);
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
+        ServerState.createTask(server, id, 10, 3, "", 0);
+        ServerState.createTask(server, id, 20, 3, "定金", 0);
         TradeDetailActivity detail = detail(id).get();
         click(record(detail, 0));
         Dialog remark = ShadowDialog.getLatestDialog();
@@ -448,13 +447,13 @@ public class TradeTest extends AppHost {
         click(main.findViewById(R.id.iv_scan));
         ScanQRCodeActivity scan = (ScanQRCodeActivity) next();
         QRCodeReaderView qr = scan.findViewById(R.id.qrView);
-        qr.onDecoded("https://www.tradeapp.example/invite/index.html?code=" + TradeState.inviteCode(server, owner.getUid()), null);
+        qr.onDecoded("https://www.tradeapp.example/invite/index.html?code=" + ServerState.userField(server, owner.getUid(), "inviteCode"), null);
         waitFor(scan::isFinishing);
         assertEquals("等待卖家同意", toast());
         assertEquals(TradeHistoryActivity.class.getName(), nextIntent().getComponent().getClassName());
-        List<String> trades = TradeState.trades(server, me.getUid(), owner.getUid());
+        List<String> trades = ServerState.trades(server, me.getUid(), owner.getUid());
         assertEquals(1, trades.size());
-        assertEquals("WAIT_IN", TradeState.status(server, trades.get(0)));
+        assertEquals("WAIT_IN", ServerState.tradeStatus(server, trades.get(0)));
     }
 
     @Test
@@ -480,8 +479,8 @@ public class TradeTest extends AppHost {
         buyer = api().setTradePassword(new SetTradePasswordRequest(Utils.INSTANCE.genPwd(PWD), Utils.INSTANCE.getDeviceUUId()))
                 .blockingFirst().getData();
         CacheHelper.INSTANCE.saveOrUpdate(buyer);
-        TradeState.friends(server, buyer.getUid(), seller.getUid());
-        TradeState.wallet(server, buyer.getUid(), "100");
+        ServerState.befriend(server, buyer.getUid(), seller.getUid());
+        ServerState.setUserField(server, buyer.getUid(), "surplus", new BigDecimal("100.00"));
     }
 
     private static InfoModifyRequest nick(String name) {
@@ -522,17 +521,6 @@ public class TradeTest extends AppHost {
         idle();
     }
 
-    private static View button(View view, String label) {
-        if (view instanceof Button && ((Button) view).getText().toString().equals(label)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = button(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static AlertDialog alert() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
@@ -563,7 +551,7 @@ public class TradeTest extends AppHost {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<TradeHistoryResponse> rows(RecyclerView list) {
+    private static List<TradeHistoryResponse> historyRows(RecyclerView list) {
         return ((com.chad.library.adapter.base.BaseQuickAdapter<TradeHistoryResponse, ?>) list.getAdapter()).getData();
     }
 
@@ -599,17 +587,9 @@ public class TradeTest extends AppHost {
         idle();
     }
 
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+    private static void typeAndIdle(Activity activity, int id, String text) {
+        type(activity, id, text);
         idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.findViewById(id));
-    }
-
-    private static String text(View row, int id) {
-        return text(row.findViewById(id));
     }
 
     private static String text(View view) {

@@ -7,9 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,7 +32,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
-import udeal.server.WalletTicketState;
+import udeal.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,14 +45,14 @@ public class WalletTest extends AppHost {
     @Test
     public void walletTabShowsBalanceAndPointsAndRefreshesOnResume() {
         LoginResponse me = signIn(newTel());
-        WalletTicketState.bill(server, me.getUid(), "FETCH_BY_DEAL", "1234.5", "已到账", "甲");
-        WalletTicketState.points(server, me.getUid(), 250);
+        ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", "1234.5", "已到账", "甲");
+        ServerState.setUserField(server, me.getUid(), "integral", 250L);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         View pkg = pkgView(main.get());
         waitFor(() -> "1,234.50".equals(text(pkg, R.id.txt_surplus)));
         assertEquals("250", text(pkg, R.id.txt_integral));
 
-        WalletTicketState.bill(server, me.getUid(), "CASH_FLOW", "-234.5", "处理中", "甲");
+        ServerState.moveWalletMoney(server, me.getUid(), "CASH_FLOW", "-234.5", "处理中", "甲");
         main.pause().resume();
         waitFor(() -> "1,000.00".equals(text(pkg, R.id.txt_surplus)));
     }
@@ -63,7 +61,7 @@ public class WalletTest extends AppHost {
     public void walletTabShowsBannerAndRecentTrades() {
         LoginResponse payer = signIn(newTel());
         LoginResponse me = signIn(newTel());
-        WalletTicketState.payment(server, payer.getUid(), me.getUid(), "10");
+        ServerState.addPayment(server, payer.getUid(), me.getUid(), "10");
         View pkg = pkgView(start(MainActivity.class));
         ViewPager banner = pkg.findViewById(R.id.viewpager);
         UPMarqueeView ticker = pkg.findViewById(R.id.up_view);
@@ -75,10 +73,10 @@ public class WalletTest extends AppHost {
     @Test
     public void billsShowSignedRowsLoadMoreSearchAndFilter() {
         LoginResponse me = signIn(newTel());
-        WalletTicketState.bill(server, me.getUid(), "FETCH_BY_DEAL", "100", "已到账", "甲");
-        WalletTicketState.bill(server, me.getUid(), "CASH_FLOW", "-30", "处理中", "张三");
-        for (int i = 0; i < 19; i++) WalletTicketState.bill(server, me.getUid(), "FETCH_BY_DEAL", "5", "已到账", "甲");
-        WalletTicketState.bill(server, me.getUid(), "GIVE_RED_PACKETS", "-10", "红包活动", "");
+        ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", "100", "已到账", "甲");
+        ServerState.moveWalletMoney(server, me.getUid(), "CASH_FLOW", "-30", "处理中", "张三");
+        for (int i = 0; i < 19; i++) ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", "5", "已到账", "甲");
+        ServerState.moveWalletMoney(server, me.getUid(), "GIVE_RED_PACKETS", "-10", "红包活动", "");
         BillHistoryActivity bills = start(BillHistoryActivity.class);
         RecyclerView list = bills.findViewById(R.id.recycler_view);
         waitFor(() -> rows(list) == 20);
@@ -105,8 +103,8 @@ public class WalletTest extends AppHost {
     @Test
     public void tickingEveryBillBoxShowsEveryBill() {
         LoginResponse me = signIn(newTel());
-        WalletTicketState.bill(server, me.getUid(), "FETCH_BY_DEAL", "100", "已到账", "甲");
-        WalletTicketState.bill(server, me.getUid(), "GIVE_RED_PACKETS", "-10", "红包活动", "");
+        ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", "100", "已到账", "甲");
+        ServerState.moveWalletMoney(server, me.getUid(), "GIVE_RED_PACKETS", "-10", "红包活动", "");
         BillHistoryActivity bills = start(BillHistoryActivity.class);
         RecyclerView list = bills.findViewById(R.id.recycler_view);
         click(bills.findViewById(R.id.rlContainerRight));
@@ -128,31 +126,31 @@ public class WalletTest extends AppHost {
     @Test
     public void withdrawToBankCardLowersTheBalance() {
         LoginResponse me = signIn(newTel());
-        WalletTicketState.bill(server, me.getUid(), "FETCH_BY_DEAL", "500", "已到账", "甲");
-        WalletTicketState.tradePwd(server, me.getUid(), Utils.INSTANCE.genPwd("123456"));
+        ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", "500", "已到账", "甲");
+        ServerState.setUserField(server, me.getUid(), "tradePwd", Utils.INSTANCE.genPwd("123456"));
         CashFlowActivity cash = fillWithdrawal(me, "100");
         enterTradePwd(cash, "123456");
         waitFor(cash::isFinishing);
         assertEquals("提现申请成功", toast());
-        assertEquals(new BigDecimal("400.00"), WalletTicketState.surplus(server, me.getUid()));
+        assertEquals(new BigDecimal("400.00"), ServerState.userField(server, me.getUid(), "surplus"));
     }
 
     @Test
     public void withdrawAboveTheBalanceIsRefused() {
         LoginResponse me = signIn(newTel());
-        WalletTicketState.bill(server, me.getUid(), "FETCH_BY_DEAL", "500", "已到账", "甲");
-        WalletTicketState.tradePwd(server, me.getUid(), Utils.INSTANCE.genPwd("123456"));
+        ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", "500", "已到账", "甲");
+        ServerState.setUserField(server, me.getUid(), "tradePwd", Utils.INSTANCE.genPwd("123456"));
         CashFlowActivity cash = fillWithdrawal(me, "600");
         enterTradePwd(cash, "123456");
         waitFor(() -> "余额不足".equals(toast()));
         assertFalse(cash.isFinishing());
-        assertEquals(new BigDecimal("500.00"), WalletTicketState.surplus(server, me.getUid()));
+        assertEquals(new BigDecimal("500.00"), ServerState.userField(server, me.getUid(), "surplus"));
     }
 
     @Test
     public void rechargeWithPointsStaysUnpaid() {
         LoginResponse me = signIn(newTel());
-        WalletTicketState.points(server, me.getUid(), 250);
+        ServerState.setUserField(server, me.getUid(), "integral", 250L);
         MainActivity main = start(MainActivity.class);
         View pkg = pkgView(main);
         waitFor(() -> "250".equals(text(pkg, R.id.txt_integral)));
@@ -168,11 +166,11 @@ public class WalletTest extends AppHost {
         click(pay.findViewById(R.id.txt_cmt));
         waitFor(() -> "取消支付！".equals(toast()));
         assertFalse(pay.isFinishing());
-        List<Map<String, Object>> charges = WalletTicketState.charges(server, me.getUid());
+        List<Map<String, Object>> charges = ServerState.charges(server, me.getUid());
         assertEquals(1, charges.size());
         assertEquals(7500L, ((Number) charges.get(0).get("amount")).longValue());
         assertEquals("alipay", charges.get(0).get("channel"));
-        assertEquals(new BigDecimal("0.00"), WalletTicketState.surplus(server, me.getUid()));
+        assertEquals(new BigDecimal("0.00"), ServerState.userField(server, me.getUid(), "surplus"));
     }
 
     @Test
@@ -187,7 +185,7 @@ public class WalletTest extends AppHost {
         click(feedback.findViewById(R.id.txt_cmt));
         waitFor(feedback::isFinishing);
         assertEquals("感谢您的反馈，我们会尽快处理！", toast());
-        assertTrue(WalletTicketState.feedbacks(server).contains(me.getUid() + ": 转账很快"));
+        assertTrue(ServerState.feedbacks(server).contains(me.getUid() + ": 转账很快"));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -195,22 +193,6 @@ public class WalletTest extends AppHost {
     private static View pkgView(MainActivity main) {
         ViewPager pager = main.findViewById(R.id.viewpager);
         return ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Lays the list out tall enough for every row (so the load-more footer binds as on scrolling down) and counts the bills. */
-    private static int rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     private static void assertRow(RecyclerView list, int position, String title, String amount) {
@@ -248,16 +230,5 @@ public class WalletTest extends AppHost {
         Intent result = shadowOf(pwd).getResultIntent();
         shadowOf(caller).receiveResult(pwd.getIntent(), shadowOf(pwd).getResultCode(), result);
         idle();
-    }
-
-    private static Button button(View root, String label) {
-        if (root instanceof Button && label.contentEquals(((Button) root).getText())) return (Button) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                Button b = button(((ViewGroup) root).getChildAt(i), label);
-                if (b != null) return b;
-            }
-        }
-        return null;
     }
 }
