@@ -43,7 +43,7 @@ class FriendFragment : BaseFragment() {
     lateinit var recyclerView: RecyclerView
     @BindView(R.id.swipe_refresh)
     lateinit var swipeRefresh: SwipeRefreshLayout
-    @BindView(R.id.side_bar)
+    @BindView(R.id.sidebar)
     lateinit var sideBar: SideBar
     @BindView(R.id.tv_letter)
     lateinit var tvLetter: TextView

@@ -31,13 +31,13 @@ import com.platform.udeal.widget.SideBar
 
 class InviteContactFriendsActivity : BaseActivity() {
 
-    @BindView(R.id.swipe_refresh_layout)
+    @BindView(R.id.swipe_refresh)
     lateinit var swipeRefresh: SwipeRefreshLayout
 
-    @BindView(R.id.sidrbar)
+    @BindView(R.id.sidebar)
     lateinit var sideBar: SideBar
 
-    @BindView(R.id.dialog)
+    @BindView(R.id.tv_letter)
     lateinit var tvLetter: TextView
 
     @BindView(R.id.recycler_view)

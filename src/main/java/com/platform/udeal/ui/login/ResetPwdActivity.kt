@@ -33,13 +33,13 @@ import java.util.concurrent.TimeUnit
 
 class ResetPwdActivity : BaseActivity(), HeaderTitle.OnCustomListener {
 
-    @BindView(R.id.edt_phone)
+    @BindView(R.id.etTel)
     lateinit var mEdtTel: EditText
 
     @BindView(R.id.edt_new_pwd)
     lateinit var mEdtNewPwd: EditText
 
-    @BindView(R.id.edt_captcha)
+    @BindView(R.id.etCaptcha)
     lateinit var nEdtCaptcha:EditText
 
     @BindView(R.id.txt_fetch_captcha)

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 
 class VerifyLoginActivity : BaseActivity() {
 
-    @BindView(R.id.edt_captcha)
+    @BindView(R.id.etCaptcha)
     lateinit var etCaptcha: EditText
 
     @BindView(R.id.tv_verify)

@@ -34,7 +34,7 @@ class ForgotTradePwdActivity : BaseActivity() {
     lateinit var mEdtRealName :EditText
     @BindView(R.id.edt_identify_num)
     lateinit var mEdtIdCard:EditText
-    @BindView(R.id.edtCaptcha)
+    @BindView(R.id.etCaptcha)
     lateinit var mEdtCaptcha :EditText
     @BindView(R.id.txt_fetch_captcha)
     lateinit var txt_fetch_captcha:TextView

@@ -25,7 +25,7 @@ class ModifyTradePwdActivity : BaseActivity(), KeyboardWithPasswordInputContaine
         }
     }
 
-    @BindView(R.id.kpitc)
+    @BindView(R.id.cvSixNumber)
     lateinit var mKeyboardWithPasswordInputContainer: KeyboardWithPasswordInputContainer
 
     override fun getLayoutId(): Int {

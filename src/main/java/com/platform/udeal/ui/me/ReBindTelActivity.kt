@@ -25,10 +25,10 @@ import com.platform.udeal.utils.Utils
  */
 class ReBindTelActivity : BaseActivity() {
 
-    @BindView(R.id.edt_tel_num)
+    @BindView(R.id.etTel)
     lateinit var mEdtTel: EditText
 
-    @BindView(R.id.edt_captcha)
+    @BindView(R.id.etCaptcha)
     lateinit var mEdtCaptcha: EditText
 
     @BindView(R.id.edt_old_pwd)
@@ -40,7 +40,7 @@ class ReBindTelActivity : BaseActivity() {
      * The captcha button needs only the phone field. Password and captcha are not checked at this
      * point.
      */
-    @OnClick(R.id.txt_action_captcha)
+    @OnClick(R.id.txt_fetch_captcha)
     fun oniClick() {
         fetchCaptcha()
     }

@@ -65,7 +65,7 @@ class RedPacketGetActivity : BaseActivity() {
     @BindView(R.id.tv_max_money)
     lateinit var max_money: TextView
 
-    @BindView(R.id.rv)
+    @BindView(R.id.recycler_view)
     lateinit var mRecyclerView: RecyclerView
     private var mDataSource = ArrayList<Defined>()
     private lateinit var mAdapter: DefinedAdapter

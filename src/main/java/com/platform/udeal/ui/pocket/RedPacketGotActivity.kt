@@ -33,7 +33,7 @@ class RedPacketGotActivity : BaseActivity() {
 
     var mCurrentPage = 0
 
-    @BindView(R.id.rv)
+    @BindView(R.id.recycler_view)
     lateinit var mRecyclerView: RecyclerView
     @BindView(R.id.swipe_refresh)
     lateinit var swipeRefresh: SwipeRefreshLayout

@@ -64,7 +64,7 @@ class RedPacketSetActivity : BaseActivity() {
 
     private lateinit var mAdapter: DefinedSetAdapter
 
-    @BindView(R.id.rv_list)
+    @BindView(R.id.recycler_view)
     lateinit var mRecyclerView: RecyclerView
 
     @BindView(R.id.tv_start_time)
