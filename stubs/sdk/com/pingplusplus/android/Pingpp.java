@@ -15,20 +15,14 @@ public class Pingpp {
     public static final int REQUEST_CODE_PAYMENT = 1;
 
     /**
-     * The "pay_result" every payment reports. Only tests may change it (e.g. to "success"); no
-     * code of the app sets it.
-     */
-    public static String testPayResult = "cancel";
-
-    /**
      * Reports the outcome to the activity's onActivityResult(REQUEST_CODE_PAYMENT, RESULT_OK,
      * data) with the extras "pay_result", "error_msg" and "extra_msg", as a payment screen would
      * on closing.
      */
     public static void createPayment(final Activity activity, String data) {
         final Intent result = new Intent();
-        result.putExtra("pay_result", testPayResult);
-        result.putExtra("error_msg", "success".equals(testPayResult) ? "" : "no payment service on this device");
+        result.putExtra("pay_result", "cancel");
+        result.putExtra("error_msg", "no payment service on this device");
         result.putExtra("extra_msg", "");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
