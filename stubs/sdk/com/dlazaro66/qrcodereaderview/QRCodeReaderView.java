@@ -23,10 +23,6 @@ public class QRCodeReaderView extends View {
     private boolean backCamera;
     private boolean cameraRunning;
 
-    public QRCodeReaderView(Context context) {
-        this(context, null);
-    }
-
     public QRCodeReaderView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

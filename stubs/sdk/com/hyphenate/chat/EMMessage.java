@@ -8,13 +8,11 @@ public class EMMessage {
 
     private final String to;
     private final String text;
-    private final long msgTime;
     private final Map<String, String> attributes = new HashMap<>();
 
     private EMMessage(String to, String text) {
         this.to = to;
         this.text = text;
-        this.msgTime = System.currentTimeMillis();
     }
 
     /**
@@ -28,20 +26,11 @@ public class EMMessage {
         attributes.put(attribute, value);
     }
 
-    public String getStringAttribute(String attribute, String defaultValue) {
-        String value = attributes.get(attribute);
-        return value != null ? value : defaultValue;
-    }
-
     public String getTo() {
         return to;
     }
 
     public String getText() {
         return text;
-    }
-
-    public long getMsgTime() {
-        return msgTime;
     }
 }

@@ -22,24 +22,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Arguments: "userId" (the peer, required) and "chatType". The views are built in code: a title,
+ * Argument: "userId" (the peer, required). The views are built in code: a title,
  * the conversation, a row of extra buttons (registerExtendMenuItem) and the text input with its
  * send button.
  */
 public class EaseChatFragment extends Fragment {
 
-    public static final String EXTRA_USER_ID = "userId";
-    public static final String EXTRA_CHAT_TYPE = "chatType";
-
     protected Bundle fragmentArgs;
     protected String toChatUsername;
-    protected int chatType;
 
     protected TextView titleView;
-    protected ListView listView;
     protected LinearLayout extendMenu;
-    protected EditText inputView;
-    protected Button sendButton;
 
     private final List<EMMessage> messages = new ArrayList<>();
     private MessageAdapter adapter;
@@ -48,8 +41,7 @@ public class EaseChatFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fragmentArgs = getArguments();
-        toChatUsername = fragmentArgs.getString(EXTRA_USER_ID);
-        chatType = fragmentArgs.getInt(EXTRA_CHAT_TYPE, 1);
+        toChatUsername = fragmentArgs.getString("userId");
     }
 
     @Override
@@ -67,7 +59,7 @@ public class EaseChatFragment extends Fragment {
         titleView.setText(toChatUsername);
         root.addView(titleView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        listView = new ListView(context);
+        ListView listView = new ListView(context);
         listView.setStackFromBottom(true);
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
         adapter = new MessageAdapter();
@@ -81,10 +73,10 @@ public class EaseChatFragment extends Fragment {
         LinearLayout inputRow = new LinearLayout(context);
         inputRow.setOrientation(LinearLayout.HORIZONTAL);
         inputRow.setGravity(Gravity.CENTER_VERTICAL);
-        inputView = new EditText(context);
+        final EditText inputView = new EditText(context);
         inputView.setHint("请输入消息");
         inputRow.addView(inputView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        sendButton = new Button(context);
+        Button sendButton = new Button(context);
         sendButton.setText("发送");
         sendButton.setOnClickListener(new View.OnClickListener() {
             @Override

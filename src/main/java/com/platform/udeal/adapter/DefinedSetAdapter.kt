@@ -14,7 +14,7 @@ import com.platform.udeal.sdk.bean.response.Defined
  * Editable rows of item_set_money_count: whatever is typed into tv_money / tv_count is written
  * back into the row's Defined.money / Defined.num (null while the field is empty or not a number).
  */
-class DefinedSetAdapter(mDataSource: MutableList<Defined>, var ctx: Context) :
+class DefinedSetAdapter(mDataSource: MutableList<Defined>, ctx: Context) :
     BaseQuickAdapter<Defined, BaseViewHolder>(R.layout.item_set_money_count, mDataSource) {
 
     override fun convert(holder: BaseViewHolder, data: Defined) {

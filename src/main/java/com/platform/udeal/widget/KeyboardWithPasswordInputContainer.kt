@@ -15,8 +15,6 @@ import android.widget.TextView
  */
 class KeyboardWithPasswordInputContainer(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    constructor(context: Context) : this(context, null)
-
     interface Callback {
         fun onTrigger(password: String)
     }

@@ -14,8 +14,6 @@ import android.widget.TextView
  */
 class SideBar(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
-    constructor(context: Context) : this(context, null)
-
     fun interface OnTouchingLetterChangedListener {
         fun onTouchingLetterChanged(s: String)
     }

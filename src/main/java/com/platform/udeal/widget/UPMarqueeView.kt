@@ -12,8 +12,6 @@ import android.widget.ViewFlipper
  */
 class UPMarqueeView(context: Context, attrs: AttributeSet?) : ViewFlipper(context, attrs) {
 
-    constructor(context: Context) : this(context, null)
-
     init {
         flipInterval = 3000
         inAnimation = slide(1f, 0f)

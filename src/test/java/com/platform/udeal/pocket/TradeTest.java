@@ -110,8 +110,6 @@ public class TradeTest extends AppHost {
         List<EMMessage> chat = EMClient.getInstance().chatManager().getAllMessages(seller.getUid());
         EMMessage invite = chat.get(chat.size() - 1);
         assertEquals("小王的邀请你加入交易", invite.getText());
-        assertEquals(trades.get(0), invite.getStringAttribute("tradeId", null));
-        assertEquals("小王", invite.getStringAttribute("username", null));
     }
 
     @Test

@@ -6,8 +6,8 @@ import com.platform.udeal.rxbus.RxBus
 import com.platform.udeal.sdk.bean.common.ChatCode
 
 /**
- * The chat with one friend. EaseChatFragment reads "userId" and "chatType" from the extras that
- * ChatActivity passes on (UserDetailActivity writes them); this reads the names and avatar.
+ * The chat with one friend. EaseChatFragment reads "userId" from the extras that ChatActivity
+ * passes on (UserDetailActivity writes them); this reads the names and avatar.
  */
 class ChatFragment : EaseChatFragment() {
 
