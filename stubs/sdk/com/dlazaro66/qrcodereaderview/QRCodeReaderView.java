@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * The camera settings are only recorded. A decoded QR text reaches the listener while the camera
+ * The camera settings have no camera to act on. A decoded QR text reaches the listener while the camera
  * runs (startCamera .. stopCamera) and decoding is enabled.
  */
 public class QRCodeReaderView extends View {
@@ -18,9 +18,6 @@ public class QRCodeReaderView extends View {
 
     private OnQRCodeReadListener listener;
     private boolean decodingEnabled = true;
-    private long autofocusInterval;
-    private boolean torchEnabled;
-    private boolean backCamera;
     private boolean cameraRunning;
 
     public QRCodeReaderView(Context context, AttributeSet attrs) {
@@ -36,15 +33,12 @@ public class QRCodeReaderView extends View {
     }
 
     public void setAutofocusInterval(long intervalMs) {
-        this.autofocusInterval = intervalMs;
     }
 
     public void setTorchEnabled(boolean enabled) {
-        this.torchEnabled = enabled;
     }
 
     public void setBackCamera() {
-        this.backCamera = true;
     }
 
     public void startCamera() {

@@ -1,4 +1,4 @@
-// Stand-in for the Hyphenate chat demo's DemoHelper (not served): sets up the on-device chat.
+// Stand-in for the Hyphenate chat demo's DemoHelper (not served): the on-device chat needs no set-up.
 package com.hyphenate.chatui;
 
 import android.content.Context;
@@ -6,8 +6,6 @@ import android.content.Context;
 public class DemoHelper {
 
     private static DemoHelper instance;
-
-    private Context appContext;
 
     private DemoHelper() {
     }
@@ -20,9 +18,8 @@ public class DemoHelper {
     }
 
     /**
-     * Keeps the application context; there is no IM server to connect to.
+     * There is no IM server to connect to.
      */
-    public synchronized void init(Context context) {
-        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    public void init(Context context) {
     }
 }

@@ -7,16 +7,8 @@ import android.os.Bundle;
 
 public class Tencent {
 
-    private final String appId;
-    private final Context context;
-
-    private Tencent(String appId, Context context) {
-        this.appId = appId;
-        this.context = context;
-    }
-
     public static Tencent createInstance(String appId, Context context) {
-        return new Tencent(appId, context.getApplicationContext() != null ? context.getApplicationContext() : context);
+        return new Tencent();
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {

@@ -4,24 +4,16 @@ package cn.jpush.android.api;
 import android.content.Context;
 
 /**
- * Only records the state the app sets.
+ * There is no push service to set up, start or stop.
  */
 public class JPushInterface {
 
-    private static boolean debugMode;
-    private static boolean initialized;
-    private static boolean stopped;
-
     public static void setDebugMode(boolean enable) {
-        debugMode = enable;
     }
 
     public static void init(Context context) {
-        initialized = true;
-        stopped = false;
     }
 
     public static void stopPush(Context context) {
-        stopped = true;
     }
 }
