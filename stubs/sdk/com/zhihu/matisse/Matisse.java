@@ -5,9 +5,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
-import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,8 +42,7 @@ public final class Matisse {
 
     /**
      * File paths of the pictures picked, read from the picker's result (its data Uri, or its
-     * ClipData when several were picked). A content Uri without a file path is copied into the
-     * app's cache folder.
+     * ClipData when several were picked). A content Uri is copied into the app's cache folder.
      */
     public static List<String> obtainPathResult(Intent data) {
         List<String> paths = new ArrayList<>();
@@ -80,22 +77,6 @@ public final class Matisse {
         }
         if (!"content".equals(scheme) || appContext == null) {
             return null;
-        }
-        Cursor cursor = null;
-        try {
-            cursor = appContext.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-            if (cursor != null && cursor.moveToFirst()) {
-                int column = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                if (column >= 0 && cursor.getString(column) != null) {
-                    return cursor.getString(column);
-                }
-            }
-        } catch (Exception e) {
-            // no file path column: copied below
-        } finally {
-            if (cursor != null) {
-                cursor.close();
-            }
         }
         return copyToCache(uri);
     }

@@ -10,17 +10,13 @@ import java.util.Set;
 
 /**
  * countable, restrictOrientation, thumbnailScale and imageEngine tune Matisse's own gallery
- * screen; the system picker used here has its own, so they are only kept.
+ * screen; the system picker used here has its own, so they have nothing to act on.
  */
 public final class SelectionCreator {
 
     private final Matisse mMatisse;
     private final Set<MimeType> mMimeTypes;
-    private boolean mCountable;
     private int mMaxSelectable = 1;
-    private int mOrientation;
-    private float mThumbnailScale;
-    private ImageEngine mImageEngine;
 
     SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
         mMatisse = matisse;
@@ -28,7 +24,6 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator countable(boolean countable) {
-        mCountable = countable;
         return this;
     }
 
@@ -38,17 +33,14 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator restrictOrientation(int orientation) {
-        mOrientation = orientation;
         return this;
     }
 
     public SelectionCreator thumbnailScale(float scale) {
-        mThumbnailScale = scale;
         return this;
     }
 
     public SelectionCreator imageEngine(ImageEngine imageEngine) {
-        mImageEngine = imageEngine;
         return this;
     }
 

@@ -1,45 +1,21 @@
-// Stand-in for Hyphenate EaseUI's utils (not served): Glide 3 transformation rounding a bitmap's corners.
+// Stand-in for Hyphenate EaseUI's utils (not served): Glide 3 transformation rounding a bitmap's corners by 4dp.
 package com.hyphenate.easeui.utils;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
-import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.RectF;
-import android.graphics.Shader;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.platform.udeal.utils.ext.GlideRoundBitmapTransformation;
 
-public class GlideRoundTransform extends BitmapTransformation {
-
-    private static final int RADIUS_DP = 4;
-
-    private final float radius;
+/**
+ * The app's own rounding does the work; the id keeps Glide's cache apart from its other radii.
+ */
+public class GlideRoundTransform extends GlideRoundBitmapTransformation {
 
     public GlideRoundTransform(Context context) {
-        super(context);
-        radius = RADIUS_DP * context.getResources().getDisplayMetrics().density;
-    }
-
-    @Override
-    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        int width = toTransform.getWidth();
-        int height = toTransform.getHeight();
-        Bitmap result = pool.get(width, height, Bitmap.Config.ARGB_8888);
-        if (result == null) {
-            result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        }
-        Canvas canvas = new Canvas(result);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setShader(new BitmapShader(toTransform, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-        canvas.drawRoundRect(new RectF(0, 0, width, height), radius, radius, paint);
-        return result;
+        super(context, 4f);
     }
 
     @Override
     public String getId() {
-        return getClass().getName() + Math.round(radius);
+        return getClass().getName();
     }
 }
