@@ -101,9 +101,9 @@ public class EaseChatFragment extends Fragment {
 
     /**
      * Called once the views exist; subclasses set the title and register their buttons here.
+     * The conversation is filled in onResume.
      */
     protected void setUpView() {
-        refreshMessages();
     }
 
     @Override
