@@ -40,9 +40,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import udeal.server.BackendServer;
 
 import static org.junit.Assert.assertTrue;
@@ -53,6 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppHost {
     protected static BackendServer server;
     private static final AtomicInteger TELS = new AtomicInteger();
+    private static final AtomicInteger PENDING = new AtomicInteger();
 
     @Before
     public void startServer() {
@@ -67,11 +70,36 @@ public abstract class AppHost {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_CONTACTS, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // counts the Rx work in flight (server calls and their answers), so that settle() can wait for it
+        PENDING.set(0);
+        RxJavaPlugins.setScheduleHandler(run -> {
+            // timers (the wallet tab's banner, countdowns) are not calls to wait for
+            if (run.getClass().getName().contains("ObservableInterval")) return run;
+            PENDING.incrementAndGet();
+            AtomicBoolean done = new AtomicBoolean();
+            return () -> {
+                try {
+                    run.run();
+                } finally {
+                    if (done.compareAndSet(false, true)) PENDING.decrementAndGet();
+                }
+            };
+        });
     }
 
-    /** Each test is a new run of the app: the screens of the one before no longer listen on the bus. */
+    /** Steps the looper until the calls the screens made have been answered and shown. */
+    protected static void settle() {
+        waitFor(() -> PENDING.get() == 0);
+    }
+
+    /**
+     * Each test is a new run of the app: calls still in flight would answer into the next test (and lay out its
+     * screens there, or save their user as the signed-in one), and its screens no longer listen on the bus.
+     */
     @After
-    public void leaveBus() throws ReflectiveOperationException {
+    public void endRun() throws ReflectiveOperationException {
+        settle();
+        RxJavaPlugins.setScheduleHandler(null);
         Field field = RxBus.class.getDeclaredField("subscriptions");
         field.setAccessible(true);
         Map<?, ?> subscriptions = (Map<?, ?>) field.get(RxBus.Companion.get());

@@ -15,54 +15,15 @@ import com.platform.udeal.ui.me.ProfileFragment;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
-import org.junit.After;
-import org.junit.Before;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertNotNull;
 
-/** What the me / invite tests share: the Me tab, waiting for the screens' calls, taps by label. */
+/** What the me / invite tests share: the Me tab, the WeChat recorder, taps by label. */
 public abstract class MeHost extends AppHost {
-    private static final AtomicInteger PENDING = new AtomicInteger();
-
-    /** Counts the Rx work in flight (server calls and their answers), so that settle() can wait for it. */
-    @Before
-    public void countRxWork() {
-        PENDING.set(0);
-        RxJavaPlugins.setScheduleHandler(run -> {
-            // timers (the wallet tab's banner, countdowns) are not calls to wait for
-            if (run.getClass().getName().contains("ObservableInterval")) return run;
-            PENDING.incrementAndGet();
-            AtomicBoolean done = new AtomicBoolean();
-            return () -> {
-                try {
-                    run.run();
-                } finally {
-                    if (done.compareAndSet(false, true)) PENDING.decrementAndGet();
-                }
-            };
-        });
-    }
-
-    /** Calls still in flight would answer into the next test (and save their user as the signed-in one). */
-    @After
-    public void stopCounting() {
-        settle();
-        RxJavaPlugins.setScheduleHandler(null);
-    }
-
-    /** Steps the looper until the calls the screens made have been answered and shown. */
-    static void settle() {
-        waitFor(() -> PENDING.get() == 0);
-    }
-
     /** MainActivity with its Me tab selected, as the launcher opens it for a signed-in user. */
     static ProfileFragment meTab() {
         Activity main = start(MainActivity.class);

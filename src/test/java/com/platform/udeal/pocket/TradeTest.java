@@ -170,11 +170,14 @@ public class TradeTest extends AppHost {
         TradeHistoryActivity history = start(TradeHistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.recycler_view);
         waitFor(() -> historyRows(list).size() == 3);
+        // the search filters what the screen's second call brought
+        settle();
 
         typeAndIdle(history, R.id.et_name, seller.getTel());
         assertEquals(1, historyRows(list).size());
         assertEquals(withSeller, historyRows(list).get(0).getId());
         typeAndIdle(history, R.id.et_name, "");
+        settle();
 
         click(history.findViewById(R.id.rlContainerRight));
         Dialog filter = ShadowDialog.getLatestDialog();
