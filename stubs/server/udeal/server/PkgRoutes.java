@@ -66,7 +66,7 @@ final class PkgRoutes {
             BigDecimal amount = money(r.dec("amount"));
             if (amount.signum() <= 0) throw new Fail(1, "请输入转入金额");
             if (amount.compareTo(r.user.surplus) > 0) throw new Fail(1, "账户余额不足");
-            st.wallet(r.user, "CONSUMER_EXPEND", amount.negate(), "已转入交易", name(st.user(t.seller)));
+            st.wallet(r.user, "CONSUMER_EXPEND_TRADE_SURPLUS", amount.negate(), "已转入交易", name(st.user(t.seller)));
             t.surplus = money(t.surplus.add(amount));
             t.charged = money(t.charged.add(amount));
             return true;
@@ -196,7 +196,7 @@ final class PkgRoutes {
             List<String> shown = r.list("topRecordIds");
             List<Map<String, Object>> out = new ArrayList<>();
             for (Task k : t.records) if (!shown.contains(k.id)) out.add(record(st, t, k));
-            return r.page(out);
+            return out;
         });
         s.route("POST", "api/pkg/v1/trade/histories", false, r -> {
             String role = r.str("role");

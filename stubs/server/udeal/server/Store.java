@@ -188,8 +188,10 @@ final class Store {
     }
 
     Map<String, Object> login(User u) {
-        return m("uid", u.uid, "tel", u.tel, "avatar", u.avatar, "realName", u.realName, "nickName", u.nickName,
-                "token", u.token, "qq", QQ, "idCard", u.idCard, "surplus", u.surplus, "integral", u.integral,
+        // An unset name is left out, so the app reads it as null.
+        return m("uid", u.uid, "tel", u.tel, "avatar", u.avatar, "realName", u.realName.isEmpty() ? null : u.realName,
+                "nickName", u.nickName.isEmpty() ? null : u.nickName, "token", u.token, "qq", QQ, "idCard", u.idCard,
+                "surplus", u.surplus, "integral", u.integral,
                 "rateIntegral", 10, "rateCashFlow", RATE_CASH_FLOW, "score", score(u), "deviceId", u.deviceId,
                 "tradePwdSet", u.tradePwd != null, "address", u.address, "signature", u.signature);
     }

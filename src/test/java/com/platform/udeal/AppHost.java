@@ -45,6 +45,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import udeal.server.BackendServer;
 
 import static org.junit.Assert.assertTrue;
@@ -94,11 +95,14 @@ public abstract class AppHost {
 
     /**
      * Each test is a new run of the app: calls still in flight would answer into the next test (and lay out its
-     * screens there, or save their user as the signed-in one), and its screens no longer listen on the bus.
+     * screens there, or save their user as the signed-in one), its timers (countdowns, the banner) stop, and its
+     * screens no longer listen on the bus.
      */
     @After
     public void endRun() throws ReflectiveOperationException {
         settle();
+        Schedulers.shutdown();
+        Schedulers.start();
         RxJavaPlugins.setScheduleHandler(null);
         Field field = RxBus.class.getDeclaredField("subscriptions");
         field.setAccessible(true);

@@ -1,6 +1,7 @@
 package com.platform.udeal.chat;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 public class ChatTest extends AppHost {
 
     @Test
-    public void chatFromFriendProfileSendsAndOpensTradeScreens() {
+    public void chatFromFriendProfileSendsAndOpensTradeScreens() throws Exception {
         LoginResponse friend = signIn(newTel());
         InfoModifyRequest info = new InfoModifyRequest();
         info.setNickName("阿明");
@@ -42,6 +43,8 @@ public class ChatTest extends AppHost {
         waitFor(() -> "阿明".equals(nickname.getText().toString()));
         click(detail.findViewById(R.id.bt_send));
         ChatActivity chat = (ChatActivity) next();
+        // one chat screen at a time: another friend's chat comes to this one (onNewIntent)
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, chat.getPackageManager().getActivityInfo(chat.getComponentName(), 0).launchMode);
         ViewGroup screen = (ViewGroup) chat.getChatFragment().getView();
         assertEquals("阿明", ((TextView) screen.getChildAt(0)).getText().toString());
         assertEquals("banner_1.png", chat.getToPortrait());

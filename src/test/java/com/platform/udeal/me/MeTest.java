@@ -356,8 +356,13 @@ public class MeTest extends MeHost {
     @Test
     public void myBarShowsInviteQrCode() throws Exception {
         LoginResponse user = signIn(newTel());
-        click(meTab().getView().findViewById(R.id.rl_my_bar));
+        // verified, with no nickname: the card shows the real name
+        ServerState.setUserField(server, user.getUid(), "realName", "张三");
+        View me = meTab().getView();
+        settle();
+        click(me.findViewById(R.id.rl_my_bar));
         Activity bar = next();
+        assertEquals("张三", text(bar, R.id.tv_name));
         ImageView qr = bar.findViewById(R.id.iv_pic);
         waitFor(() -> qr.getDrawable() != null);
         Bitmap bmp = ((BitmapDrawable) qr.getDrawable()).getBitmap();

@@ -20,7 +20,6 @@ import com.hyphenate.chat.EMMessage;
 import com.platform.udeal.AppHost;
 import com.platform.udeal.R;
 import com.platform.udeal.helper.CacheHelper;
-import com.platform.udeal.sdk.bean.request.InfoModifyRequest;
 import com.platform.udeal.sdk.bean.request.SetTradePasswordRequest;
 import com.platform.udeal.sdk.bean.response.LoginResponse;
 import com.platform.udeal.sdk.bean.response.TradeHistoryResponse;
@@ -29,6 +28,7 @@ import com.platform.udeal.ui.PicViewerActivity;
 import com.platform.udeal.ui.friends.SelectFriendActivity;
 import com.platform.udeal.ui.me.SetPwdActivity;
 import com.platform.udeal.ui.me.SetTradePwdActivity;
+import com.platform.udeal.ui.pocket.BillHistoryActivity;
 import com.platform.udeal.ui.pocket.ScanQRCodeActivity;
 import com.platform.udeal.ui.pocket.TradeAddPayActivity;
 import com.platform.udeal.ui.pocket.TradeCreateActivity;
@@ -70,7 +70,9 @@ public class TradeTest extends AppHost {
     @Test
     public void createTradeWithPhotoInvitesFriendByChat() throws Exception {
         friends();
-        CacheHelper.INSTANCE.saveOrUpdate(api().infoModify(nick("小王")).blockingFirst().getData());
+        // verified, with no nickname: the invite carries the real name
+        ServerState.setUserField(server, buyer.getUid(), "realName", "王五");
+        CacheHelper.INSTANCE.saveOrUpdate(api().profileDetail(Utils.INSTANCE.getDeviceUUId()).blockingFirst().getData());
         TradeCreateActivity create = start(TradeCreateActivity.class);
         click(create.findViewById(R.id.tv_customer));
         click(create.findViewById(R.id.rl_select_seller));
@@ -109,7 +111,7 @@ public class TradeTest extends AppHost {
         assertTrue(ServerState.messages(server, seller.getUid()).contains("TRADE_INVITATION_BUYER"));
         List<EMMessage> chat = EMClient.getInstance().chatManager().getAllMessages(seller.getUid());
         EMMessage invite = chat.get(chat.size() - 1);
-        assertEquals("小王的邀请你加入交易", invite.getText());
+        assertEquals("王五的邀请你加入交易", invite.getText());
     }
 
     @Test
@@ -214,16 +216,17 @@ public class TradeTest extends AppHost {
     @Test
     public void loadMoreShowsOlderRecords() {
         friends();
-        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
-        for (int i = 1; i <= 5; i++) ServerState.createTask(server, id, i, 3, "", 0);
+        String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "400");
+        // more older records than a page: the app asks for the rest once
+        for (int i = 1; i <= 26; i++) ServerState.createTask(server, id, i, 3, "", 0);
         TradeDetailActivity detail = detail(id).get();
         ViewGroup records = detail.findViewById(R.id.ll_records);
         assertEquals(4, records.getChildCount());
         TextView more = (TextView) records.getChildAt(3);
         assertEquals("点击加载更多交易记录", more.getText().toString());
         click(more);
-        waitFor(() -> records.getChildCount() == 5);
-        assertEquals("付款（1.00元）", text(record(detail, 4), R.id.tv_content));
+        waitFor(() -> records.getChildCount() == 26);
+        assertEquals("付款（1.00元）", text(record(detail, 25), R.id.tv_content));
     }
 
     // ------------------------------------------------------------------ T6, T7, T8: payment tasks
@@ -341,6 +344,15 @@ public class TradeTest extends AppHost {
         assertEquals("30.00", ServerState.tradeSurplus(server, id));
         controller.pause().resume();
         waitFor(() -> text(controller.get(), R.id.tv_amount).equals("30.00"));
+        // the bill filter's box 转入交易 finds it
+        BillHistoryActivity bills = start(BillHistoryActivity.class);
+        click(bills.findViewById(R.id.rlContainerRight));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_31));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.txt_action_confirm));
+        settle();
+        RecyclerView list = bills.findViewById(R.id.recycler_view);
+        assertEquals(1, rows(list));
+        assertEquals("-30.00", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txt_amount));
     }
 
     @Test
@@ -482,12 +494,6 @@ public class TradeTest extends AppHost {
         CacheHelper.INSTANCE.saveOrUpdate(buyer);
         ServerState.befriend(server, buyer.getUid(), seller.getUid());
         ServerState.setUserField(server, buyer.getUid(), "surplus", new BigDecimal("100.00"));
-    }
-
-    private static InfoModifyRequest nick(String name) {
-        InfoModifyRequest request = new InfoModifyRequest();
-        request.setNickName(name);
-        return request;
     }
 
     /** Opens a trade as TradeHistoryActivity does and waits for it to show. */
