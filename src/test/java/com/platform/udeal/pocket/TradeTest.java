@@ -346,13 +346,11 @@ public class TradeTest extends AppHost {
         waitFor(() -> text(controller.get(), R.id.tv_amount).equals("30.00"));
         // the bill filter's box 转入交易 finds it
         BillHistoryActivity bills = start(BillHistoryActivity.class);
-        click(bills.findViewById(R.id.rlContainerRight));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_31));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.txt_action_confirm));
+        WalletTest.filter(bills, R.id.tv_31);
         settle();
         RecyclerView list = bills.findViewById(R.id.recycler_view);
         assertEquals(1, rows(list));
-        assertEquals("-30.00", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.txt_amount));
+        WalletTest.assertRow(list, 0, "消费支出", "-30.00");
     }
 
     @Test

@@ -91,11 +91,7 @@ public class WalletTest extends AppHost {
         search(bills, "");
         waitFor(() -> rows(list) == 20);
 
-        click(bills.findViewById(R.id.rlContainerRight));
-        Dialog filter = ShadowDialog.getLatestDialog();
-        click(filter.findViewById(R.id.tv_12));
-        click(filter.findViewById(R.id.tv_13));
-        click(filter.findViewById(R.id.txt_action_confirm));
+        filter(bills, R.id.tv_12, R.id.tv_13);
         waitFor(() -> rows(list) == 1);
         assertRow(list, 0, "提现", "-30.00");
     }
@@ -107,18 +103,10 @@ public class WalletTest extends AppHost {
         ServerState.moveWalletMoney(server, me.getUid(), "GIVE_RED_PACKETS", "-10", "红包活动", "");
         BillHistoryActivity bills = start(BillHistoryActivity.class);
         RecyclerView list = bills.findViewById(R.id.recycler_view);
-        click(bills.findViewById(R.id.rlContainerRight));
-        Dialog filter = ShadowDialog.getLatestDialog();
-        click(filter.findViewById(R.id.tv_21));
-        click(filter.findViewById(R.id.txt_action_confirm));
+        filter(bills, R.id.tv_21);
         waitFor(() -> rows(list) == 1);
 
-        click(bills.findViewById(R.id.rlContainerRight));
-        filter = ShadowDialog.getLatestDialog();
-        for (int id : new int[]{R.id.tv_12, R.id.tv_13, R.id.tv_21, R.id.tv_22, R.id.tv_23, R.id.tv_31}) {
-            click(filter.findViewById(id));
-        }
-        click(filter.findViewById(R.id.txt_action_confirm));
+        filter(bills, R.id.tv_12, R.id.tv_13, R.id.tv_21, R.id.tv_22, R.id.tv_23, R.id.tv_31);
         waitFor(() -> rows(list) == 2);
         assertRow(list, 0, "发红包扣除金额", "-10.00");
     }
@@ -195,10 +183,18 @@ public class WalletTest extends AppHost {
         return ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView();
     }
 
-    private static void assertRow(RecyclerView list, int position, String title, String amount) {
+    static void assertRow(RecyclerView list, int position, String title, String amount) {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         assertEquals(title, text(row, R.id.txt_title));
         assertEquals(amount, text(row, R.id.txt_amount));
+    }
+
+    /** Ticks these boxes of the bill filter and confirms it. */
+    static void filter(BillHistoryActivity bills, int... boxes) {
+        click(bills.findViewById(R.id.rlContainerRight));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        for (int box : boxes) click(filter.findViewById(box));
+        click(filter.findViewById(R.id.txt_action_confirm));
     }
 
     private static void search(BillHistoryActivity bills, String name) {
