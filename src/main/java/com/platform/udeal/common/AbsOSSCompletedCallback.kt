@@ -2,6 +2,7 @@ package com.platform.udeal.common
 
 import android.text.TextUtils
 
+import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
@@ -18,14 +19,15 @@ abstract class AbsOSSCompletedCallback : OSSCompletedCallback<PutObjectRequest, 
         try{
             val json = request.callbackVars["body"]
             L.i("json = $json")
-            // Null or empty body skips the abstract callback entirely. A parse exception is caught
-            // below, so subclasses get no callback on bad JSON either.
+            // Null or empty body skips the abstract callback entirely. Bad JSON gives a null body, and
+            // an exception thrown here reaches onFailure.
             if (!TextUtils.isEmpty(json)) {
                 val ossCallBackBody = JsonUtils.toObject<OssCallBackBody>(json, OssCallBackBody::class.java)
                 onSuccess(ossCallBackBody)
             }
         }catch (e: Exception){
             e.printStackTrace()
+            onFailure(request, ClientException(e), null)
         }
 
     }

@@ -110,13 +110,13 @@ class ContactsUtil {
                 null
             )
 
-            if (cur != null) {
+            if (cur != null) try {
                 while (cur.moveToNext()) {
 
                     val contactsInfo = MyFriendsResp()
 
                     // "+86 139 1234 5678" becomes "13912345678".
-                    contactsInfo.tel = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).replace("+86", "").replace(" ", "").replace("-", "")
+                    contactsInfo.tel = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))?.replace("+86", "")?.replace(" ", "")?.replace("-", "")
 
                     // keep only 11-digit mobile numbers starting with 1
                     if (contactsInfo.tel == null || contactsInfo.tel!!.length < 11 || !contactsInfo.tel!!.startsWith("1") || contactsInfo.tel!!.length != 11) {
@@ -143,9 +143,8 @@ class ContactsUtil {
 
                     localList.add(contactsInfo)
                 }
-            }
-            // Closed after the loop, whether or not any row passed the filters.
-            if (cur != null) {
+            } finally {
+                // Closed after the loop, whether or not any row passed the filters or a row threw.
                 cur.close()
             }
 

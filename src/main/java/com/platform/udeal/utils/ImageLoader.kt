@@ -62,9 +62,14 @@ object ImageLoader {
                     // get() blocks until the bitmap is decoded, so it runs on a new thread and not
                     // the caller's.
                     val thread =Thread {
-                        // SIZE_ORIGINAL decodes at the source's full size with no downsampling.
-                        val bitmap = Glide.with(context).load(gUrl).asBitmap().into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
-                        Utils.saveBitmap(context, saveUrl, bitmap)
+                        try {
+                            // SIZE_ORIGINAL decodes at the source's full size with no downsampling.
+                            val bitmap = Glide.with(context).load(gUrl).asBitmap().into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
+                            Utils.saveBitmap(context, saveUrl, bitmap)
+                        } catch (e: Exception) {
+                            // A failed download or decode saves nothing.
+                            e.printStackTrace()
+                        }
                     }
                     thread.start()
                 }

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 
 //JSON工具类
 object JsonUtils {
-    private val gson = Gson()
+    @PublishedApi internal val gson = Gson()
 
     fun <T> toJson(src: T?) =
             if (src==null){
@@ -17,9 +17,8 @@ object JsonUtils {
             }
 
 
-    fun <T> toList(json: String): List<T> {
-        // T is erased here, so Gson cannot see the element type and elements come back as generic
-        // maps and numbers, not T.
+    inline fun <reified T> toList(json: String): List<T> {
+        // T is reified, so Gson sees the element type and elements come back as T.
         return gson.fromJson(json, object : TypeToken<List<T>>() {}.type)
     }
 

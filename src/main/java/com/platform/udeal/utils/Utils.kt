@@ -41,14 +41,14 @@ object Utils {
     fun empty(obj: Any?): Boolean {
         return obj == null
                 || (obj is String && (obj == "" || obj == "null" || obj == "NULL" || obj == "Null"))
-                || (obj is Number && obj.toDouble() == 0.0) || (obj is Boolean && obj)
+                || (obj is Number && obj.toDouble() == 0.0) || (obj is Boolean && !obj)
                 || (obj is Collection<*> && obj.isEmpty()) || (obj is Map<*, *> && obj.isEmpty())
                 || (obj is Array<*> && obj.size == 0)
     }
 
     fun psPhoneHide(e: String?): String {
         var result = ""
-        if (e?.length != null) {
+        if (e?.length != null && e.length >= 7) {
             result = e.substring(0, 7) + "****"
         }
         return result

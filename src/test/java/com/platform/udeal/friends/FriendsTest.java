@@ -248,7 +248,8 @@ public class FriendsTest extends AppHost {
     public void contactsShowBeforeTheFriendsTabEverLoaded() {
         LoginResponse user = user("雷雷", null);
         signIn(newTel());
-        contacts("注册用户", user.getTel(), "未注册", "13712345678");
+        // a phone-book row may have no number
+        contacts("注册用户", user.getTel(), "无号码", null, "未注册", "13712345678");
         click(start(AddFriendsActivity.class).findViewById(R.id.ll_invite_contacts));
         RecyclerView list = next().findViewById(R.id.recycler_view);
         waitFor(() -> "添加".equals(status(list, "注册用户")));

@@ -34,6 +34,7 @@ import com.platform.udeal.ui.me.SetPwdActivity;
 import com.platform.udeal.ui.me.SetTradePwdActivity;
 import com.platform.udeal.ui.me.SettingActivity;
 import com.platform.udeal.ui.me.TradePwdErrorActivity;
+import com.platform.udeal.utils.ImageLoader;
 import com.platform.udeal.utils.Utils;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -49,8 +50,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.imageio.ImageIO;
 
@@ -157,6 +161,31 @@ public class MeTest extends MeHost {
         shadowOf(info).receiveResult(take, Activity.RESULT_OK, new Intent().putExtra("data", thumb));
         waitFor(() -> "修改头像成功！".equals(toast()));
         assertTrue(((String) ServerState.userField(server, user.getUid(), "avatar")).endsWith(".jpg"));
+    }
+
+    @Test
+    public void avatarThatFailsToDownloadDoesNotCrashTheApp() {
+        LoginResponse user = signIn(newTel());
+        ServerState.setUserField(server, user.getUid(), "avatar", "avatar/missing.jpg");
+        // on a device an exception that no one catches, on any thread, ends the app
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            start(ProfileInfoActivity.class);
+            settle();
+            // the avatar is saved on a thread of its own, which waits for Glide's answer on the main looper
+            AtomicBoolean seen = new AtomicBoolean();
+            waitFor(() -> {
+                boolean saving = Thread.getAllStackTraces().values().stream().anyMatch(stack -> Arrays.stream(stack)
+                        .anyMatch(frame -> frame.getClassName().startsWith(ImageLoader.class.getName())));
+                if (saving) seen.set(true);
+                return seen.get() && !saving;
+            });
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
     }
 
     // ---------------------------------------------------------------- M4 real name

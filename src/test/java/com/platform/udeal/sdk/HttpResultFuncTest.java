@@ -2,9 +2,15 @@ package com.platform.udeal.sdk;
 
 import com.platform.udeal.exception.ApiException;
 import com.platform.udeal.sdk.bean.common.HttpResult;
+import com.platform.udeal.sdk.callback.CommonOnNextListener;
+import com.platform.udeal.sdk.callback.CommonSubscriber;
 import com.platform.udeal.sdk.http.util.HttpResultFunc;
 
 import org.junit.Test;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -23,5 +29,22 @@ public class HttpResultFuncTest {
                 assertEquals("refused", e.getMessage());
             }
         }
+    }
+
+    @Test
+    public void networkErrorReachesTheListener() {
+        List<ApiException> errors = new ArrayList<>();
+        new CommonSubscriber<>(new CommonOnNextListener<String>() {
+            @Override
+            public void onNext(String response) {
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                errors.add(e);
+            }
+        }).onError(new SocketTimeoutException("timeout"));
+        assertEquals(1, errors.size());
+        assertEquals(ApiException.Companion.getERROR_CODE_UNKNOWN_HOST(), errors.get(0).getCode());
     }
 }

@@ -37,7 +37,8 @@ class CommonSubscriber<T>(private val mCommonOnNextListener: CommonOnNextListene
         // Dismissed first, so every error, ApiException or not, clears loading.
         Loading.dismissAll()
 
-        // Errors that are not ApiException reach neither a toast nor the listener's onError.
+        // Errors that are not ApiException (a timeout, no network) reach the listener's onError as
+        // ERROR_CODE_UNKNOWN_HOST, with no toast of their own.
         if (e is ApiException) {
 
             if(e.code == ApiException.STATUS_CODE_NEED_VERIFY){
@@ -79,6 +80,8 @@ class CommonSubscriber<T>(private val mCommonOnNextListener: CommonOnNextListene
             // Called for every ApiException after the handling above; the listener then applies
             // its own handling for the codes it knows.
             mCommonOnNextListener.onError(e)
+        } else {
+            mCommonOnNextListener.onError(ApiException(ApiException.ERROR_CODE_UNKNOWN_HOST, e.message))
         }
     }
 

@@ -82,7 +82,7 @@ class Api {
         val clientInput : InputStream = context.resources.openRawResource(R.raw.keystore)
         try {
             val sslContext : SSLContext = SSLContext.getInstance("TLS")
-            val trustStore : KeyStore = KeyStore.getInstance(KEYSTOREPWD)
+            val trustStore : KeyStore = KeyStore.getInstance(KeyStore.getDefaultType())
             val cs : CharArray = KEYSTOREPWD.toCharArray()
             trustStore.load(clientInput, cs)
             val trustManagerFactory : TrustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())

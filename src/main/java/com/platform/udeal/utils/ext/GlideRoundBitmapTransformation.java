@@ -57,6 +57,6 @@ public class GlideRoundBitmapTransformation extends BitmapTransformation {
   }
 
   @Override public String getId() {
-    return "rounded";
+    return "rounded" + radius;
   }
 }

@@ -8,7 +8,7 @@ class PushInfo : Serializable {
 
     var extras: Extras? = null
 
-    class Extras {
+    class Extras : Serializable {
         var msgId: String? = null
         var type: String? = null
         var content: String? = null
