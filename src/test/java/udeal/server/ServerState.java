@@ -94,6 +94,14 @@ public final class ServerState {
         return out;
     }
 
+    /** While on, every message listing fails with the server's internal error: a message without a receiver is kept. */
+    public static void failMessages(BackendServer s, boolean on) {
+        synchronized (s.store) {
+            if (on) s.store.msgs.add(new Store.Msg());
+            else s.store.msgs.removeIf(g -> g.to == null);
+        }
+    }
+
     public static List<String> feedbacks(BackendServer s) {
         synchronized (s.store) {
             return new ArrayList<>(s.store.feedbacks);

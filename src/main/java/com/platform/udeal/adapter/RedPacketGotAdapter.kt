@@ -14,11 +14,13 @@ class RedPacketGotAdapter(mDataSource: List<RedPackageExtractResponse>, var ctx:
 
     override fun convert(holder: BaseViewHolder, data: RedPackageExtractResponse) {
         var userName = data.username
-        // tv_content is set only for a non-empty username, and the name goes through reserveEnd
-        // with "*" before display.
+        // tv_content is filled only for a non-empty username, and the name goes through reserveEnd
+        // with "*" before display; otherwise it is cleared, so a recycled row keeps no old text.
         if (userName != null && userName.isNotEmpty()) {
             userName = MyStringUtil.reserveEnd(userName, "*")
             holder.setText(R.id.tv_content, userName + " 抽中" + data.money + "U币红包")
+        } else {
+            holder.setText(R.id.tv_content, "")
         }
 
         // The time is shown under the end-time label.

@@ -27,7 +27,7 @@ class TicketAdapter(data: List<TicketResponse>?) :
         // startTime and expired must be non-null: the !! makes binding throw for a ticket missing
         // either date.
         holder.setText(R.id.tv_time, "有效期：${Utils.formatDateMD(data.startTime!!)}" + " -" + ' ' + "${Utils.formatDateMD(data.expired!!)}")
-        holder.setText(R.id.txt_amount, "满" + data.minUsage + "元可用")
+        holder.setText(R.id.txt_min_usage, "满" + data.minUsage + "元可用")
 
         val txtCmt = holder.getView<CheckedTextView>(R.id.txt_cmt)
         // A null status, or any status other than the two below, leaves isChecked untouched, so a

@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.activity_pic_viewer.*
 
 class PicViewerActivity : BaseActivity() {
 
-    // Stays an empty array when no extra is passed, so the pager then has zero pages.
+    // Stays an empty array when no extra (or a null one) is passed, so the pager then has zero pages.
     var pics = arrayOf<String>()
 
     override fun getLayoutId(): Int = R.layout.activity_pic_viewer
@@ -24,7 +24,7 @@ class PicViewerActivity : BaseActivity() {
         super.onInitVariables()
 
         if(intent.extras.containsKey(KEY_ID)){
-            pics = intent.getStringArrayExtra(KEY_ID)
+            pics = intent.getStringArrayExtra(KEY_ID) ?: pics
         }
     }
 

@@ -61,16 +61,23 @@ public class CountDownButton extends AppCompatTextView {
     }
 
     /**
-     * Calling onFinish directly restores the text and clickability at once. A fresh timer replaces
-     * the old one for the next start.
+     * Stops the running timer; calling onFinish directly restores the text and clickability at
+     * once. A fresh timer replaces the old one for the next start.
      */
     public void reset() {
+        countDownTimer.cancel();
         countDownTimer.onFinish();
         setText(againGet);
         setClickable(true);
         countDownTimer = new MyCountDownTimer(timeLength, timeInterval);
     }
 
+
+    @Override
+    protected void onDetachedFromWindow() {
+        countDownTimer.cancel();
+        super.onDetachedFromWindow();
+    }
 
     public void setTimeLength(long timeLength) {
         this.timeLength = timeLength;

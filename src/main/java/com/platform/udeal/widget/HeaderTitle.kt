@@ -104,6 +104,7 @@ class HeaderTitle(context: Context, attrs: AttributeSet) : RelativeLayout(contex
         colorTxtRight = typedArray.getColor(4, Color.parseColor("#FFFFFF"))
         isDividerVisible = typedArray.getBoolean(8, false)
         dividerColor = typedArray.getColor(1, Color.parseColor("#dcdcdc"))
+        rootView.findViewById<View>(R.id.divider).setBackgroundColor(dividerColor)
         // The divider was hidden in initViews before the attribute was read
         if (isDividerVisible) {
             rootView.findViewById<View>(R.id.divider).visibility = VISIBLE

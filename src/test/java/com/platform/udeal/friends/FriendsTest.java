@@ -20,6 +20,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.platform.udeal.AppHost;
 import com.platform.udeal.R;
 import com.platform.udeal.helper.CacheHelper;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import udeal.server.ServerState;
 
@@ -83,6 +85,11 @@ public class FriendsTest extends AppHost {
         frame();
         assertTrue(rows(list, R.id.tv_name).contains("张伟"));
         assertFalse(rows(list, R.id.tv_name).contains("A"));
+
+        // a refresh that finds no friends any more empties the list
+        ((Set<?>) ServerState.userField(server, me.getUid(), "friends")).clear();
+        pull(tab.findViewById(R.id.swipe_refresh));
+        waitFor(() -> rows(list, R.id.tv_name).isEmpty());
     }
 
     @Test
@@ -282,6 +289,18 @@ public class FriendsTest extends AppHost {
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, result);
         idle();
         assertEquals("bob", text(create, R.id.tv_select));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void searchingAfterTheFriendsFailedToLoadFindsNone() {
+        LoginResponse me = signIn(newTel());
+        // a friend whose account is gone: the server refuses the list
+        ((Set<String>) ServerState.userField(server, me.getUid(), "friends")).add("gone");
+        Activity select = start(SelectFriendActivity.class);
+        waitFor(() -> "用户不存在".equals(toast()));
+        type(select, R.id.et_name, "李");
+        assertTrue(((BaseQuickAdapter<?, ?>) ((RecyclerView) select.findViewById(R.id.recycler_view)).getAdapter()).getData().isEmpty());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -3,6 +3,7 @@ package com.platform.udeal.login;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,15 +27,20 @@ import com.platform.udeal.ui.me.SetTradePwdActivity;
 import com.platform.udeal.ui.me.SettingActivity;
 import com.platform.udeal.ui.me.TradePwdErrorActivity;
 import com.platform.udeal.utils.Utils;
+import com.platform.udeal.widget.CountDownButton;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import udeal.server.ServerState;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class AccountTest extends AppHost {
 
@@ -84,6 +90,17 @@ public class AccountTest extends AppHost {
         waitFor(login::isFinishing);
         assertEquals(MainActivity.class, next().getClass());
         assertEquals(ServerState.userField(server, ServerState.uidOfTel(server, tel), "token"), CacheHelper.INSTANCE.loginInfo().getToken());
+    }
+
+    @Test
+    public void countDownButtonResetEndsTheCountdown() {
+        CountDownButton button = new CountDownButton(RuntimeEnvironment.getApplication());
+        button.start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        button.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("重新获取验证码", button.getText().toString());
+        assertTrue(button.isClickable());
     }
 
     @Test

@@ -59,7 +59,14 @@ public class MessagesTest extends AppHost {
         waitFor(() -> rows(list, R.id.txt_title).contains("阿强请求加你为好友"));
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.v_unread).getVisibility());
 
-        // load more: the 21st, oldest message is the trade invitation
+        // load more: a page that the server failed to give is asked for again; the 21st, oldest message is the trade invitation
+        ServerState.failMessages(server, true);
+        waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            frame();
+            return "服务器内部错误".equals(toast());
+        });
+        ServerState.failMessages(server, false);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -198,6 +205,11 @@ public class MessagesTest extends AppHost {
         click(notice.findViewById(R.id.iv_ok));
         waitFor(() -> "该付款任务不能取消".equals(toast()));
         assertFalse(notice.isFinishing());
+
+        // a notice without its payment task has nothing to agree to
+        MsgNodeResp noTask = node(msg);
+        noTask.setTaskId(null);
+        assertEquals(View.GONE, notice(true, noTask, "买家申请取消").findViewById(R.id.iv_ok).getVisibility());
     }
 
     // ------------------------------------------------------------------ G5: push
@@ -250,6 +262,10 @@ public class MessagesTest extends AppHost {
             frame();
         }
         assertEquals("查看图片(5/5)", text(viewer, R.id.txtWidgetMiddle));
+
+        // a trade without pictures opens an empty viewer
+        PicViewerActivity.Companion.entrance(invitation, null);
+        assertEquals(0, ((ViewPager) next().findViewById(R.id.viewpager)).getAdapter().getCount());
     }
 
     // ------------------------------------------------------------------ helpers

@@ -8,17 +8,23 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.platform.udeal.AppHost;
 import com.platform.udeal.R;
+import com.platform.udeal.adapter.TicketAdapter;
 import com.platform.udeal.sdk.bean.request.CreateTickerReq;
 import com.platform.udeal.sdk.bean.response.LoginResponse;
+import com.platform.udeal.sdk.bean.response.TicketResponse;
 import com.platform.udeal.ui.pocket.TicketActivity;
 import com.platform.udeal.ui.pocket.TicketCreateActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -167,6 +173,20 @@ public class TicketTest extends AppHost {
         assertEquals("满50元可用", text(row(waiting, 0), R.id.tv_condition));
         assertEquals("20", text(row(done, 0), R.id.tv_price));
         assertEquals("已使用", text(row(done, 0), R.id.tv_status));
+    }
+
+    @Test
+    public void ticketAdapterRowShowsAmountAndMinimum() {
+        TicketResponse ticket = new TicketResponse();
+        ticket.setAmount(BigDecimal.TEN);
+        ticket.setMinUsage("50");
+        ticket.setStartTime(midnight(0).getTimeInMillis());
+        ticket.setExpired(midnight(7).getTimeInMillis());
+        TicketAdapter adapter = new TicketAdapter(List.of(ticket));
+        BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("10交易优惠券", text(row.itemView, R.id.txt_amount));
+        assertEquals("满50元可用", text(row.itemView, R.id.txt_min_usage));
     }
 
     // ---------------------------------------------------------------- helpers

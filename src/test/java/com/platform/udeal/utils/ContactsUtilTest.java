@@ -15,7 +15,7 @@ public class ContactsUtilTest {
     @Test
     public void namesFallIntoPinyinLetterSections() {
         List<MyFriendsResp> friends = new ArrayList<>();
-        for (String name : new String[]{"张三", "8号", "bob", "阿里"}) {
+        for (String name : new String[]{"张三", "8号", "bob", "阿里", "9号"}) {
             MyFriendsResp friend = new MyFriendsResp();
             friend.setName(name);
             friends.add(friend);
@@ -24,6 +24,6 @@ public class ContactsUtilTest {
         for (ContactsSection section : ContactsUtil.Companion.handleContactList(friends)) {
             rows.add(section.isHeader ? "[" + section.header + "]" : section.t.getName());
         }
-        assertEquals(List.of("[A]", "阿里", "[B]", "bob", "[Z]", "张三", "[#]", "8号"), rows);
+        assertEquals(List.of("[A]", "阿里", "[B]", "bob", "[Z]", "张三", "[#]", "8号", "9号"), rows);
     }
 }

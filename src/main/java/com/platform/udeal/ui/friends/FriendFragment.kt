@@ -127,12 +127,12 @@ class FriendFragment : BaseFragment() {
                 CommonSubscriber(
                     object : CommonOnNextListener<MutableList<ContactsSection>>() {
                         override fun onNext(response: MutableList<ContactsSection>) {
-                            // Keeps the full, unfiltered list. The side bar looks positions up in
-                            // it, and clearing the search box restores it, so filtered results
-                            // must never be stored here.
+                            // Keeps the full, unfiltered list. Clearing the search box restores
+                            // it, so filtered results must never be stored here.
                             this@FriendFragment.mContactsSection = response
                             swipeRefresh.isRefreshing = false
                             if (response.isEmpty()) {
+                                adapter.setNewData(response)
                                 adapter.setEmptyView(R.layout.view_empty)
                             } else {
                                 adapter.setNewData(response)
@@ -151,11 +151,10 @@ class FriendFragment : BaseFragment() {
     override fun onRegisterListeners() {
         this.sideBar.setOnTouchingLetterChangedListener(object : SideBar.OnTouchingLetterChangedListener {
             override fun onTouchingLetterChanged(s: String) {
-                if (this@FriendFragment.mContactsSection.isEmpty()) return
-                // Positions index mContactsSection, so they match adapter positions only while the
-                // unfiltered list is displayed.
+                if (adapter.data.isEmpty()) return
+                // Positions index the shown rows, filtered or not, so they match adapter positions.
                 val position =
-                    this@FriendFragment.mContactsSection.indexOfFirst { it.isHeader && it.header == s }
+                    adapter.data.indexOfFirst { it.isHeader && it.header == s }
                 // indexOfFirst gives -1 when no header exists for the touched letter; the touch is
                 // then ignored.
                 if (position >= 0) {

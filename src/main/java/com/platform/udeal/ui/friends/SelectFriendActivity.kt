@@ -44,7 +44,7 @@ class SelectFriendActivity : BaseActivity() {
 
     private var selected: ContactsSection? = null
 
-    lateinit var mContactsSection: List<ContactsSection>
+    var mContactsSection: List<ContactsSection> = ArrayList()
     lateinit var adapter: BaseSectionQuickAdapter<ContactsSection, BaseViewHolder>
 
     override fun getLayoutId(): Int {
@@ -109,7 +109,8 @@ class SelectFriendActivity : BaseActivity() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (et_name.text.isEmpty()) {
-                    // An empty query restores the full list from the last successful load.
+                    // An empty query restores the full list from the last successful load (empty
+                    // before one).
                     adapter.setNewData(mContactsSection)
                 } else {
                     val lll = mutableListOf<MyFriendsResp>()
@@ -170,11 +171,11 @@ class SelectFriendActivity : BaseActivity() {
             }.subscribe(CommonSubscriber(object : CommonOnNextListener<List<ContactsSection>>() {
 
                 override fun onNext(response: List<ContactsSection>) {
-                    // The sidebar and search read this list, so they depend on a load having
-                    // assigned it.
+                    // The search reads this list; it stays empty until a load succeeds.
                     mContactsSection = response
                     swipe_refresh!!.isRefreshing = false
                     if (response.isEmpty()) {
+                        adapter.setNewData(response)
                         adapter.setEmptyView(R.layout.view_empty)
                     } else {
                         adapter.setNewData(response)
@@ -191,12 +192,14 @@ class SelectFriendActivity : BaseActivity() {
 
     override fun onRegisterListeners() {
         sidebar.setOnTouchingLetterChangedListener {
-            if (mContactsSection.isNotEmpty()) {
+            // The shown rows, filtered or not, so the position matches the adapter's.
+            val shown = adapter.data
+            if (shown.isNotEmpty()) {
                 var pos = -1
-                for (i in 0 until mContactsSection.size) {
+                for (i in 0 until shown.size) {
                     // This finds the first header whose title equals the touched letter. When no
                     // section exists for that letter, pos stays -1 and the list does not scroll.
-                    if (mContactsSection[i].isHeader && mContactsSection[i].header == it) {
+                    if (shown[i].isHeader && shown[i].header == it) {
                         pos = i
                         break
                     }

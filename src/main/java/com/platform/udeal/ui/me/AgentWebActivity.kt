@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
@@ -14,6 +15,7 @@ import com.platform.udeal.sdk.callback.CommonOnNextListener
 import com.platform.udeal.sdk.callback.CommonSubscriber
 import com.platform.udeal.sdk.http.Api
 import com.platform.udeal.utils.RxSchedulers
+import com.platform.udeal.utils.SizeUtils
 
 /**
  * 帮助与指南
@@ -73,9 +75,11 @@ class AgentWebActivity : BaseActivity() {
         }
         // mProgressBar must be assigned before the chrome client is set, since onProgressChanged
         // dereferences it.
-        mProgressBar = ProgressBar(this)
+        mProgressBar = ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal)
         val drawable = getResources().getDrawable(R.drawable.bg_web_view)
         mProgressBar!!.progressDrawable = drawable
+        // A thin bar along the top of the page.
+        mWebView.addView(mProgressBar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(this, 3f).toInt()))
         mWebView.setWebChromeClient(WebChromeClient())
     }
 

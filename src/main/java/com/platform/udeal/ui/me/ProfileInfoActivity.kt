@@ -314,6 +314,8 @@ class ProfileInfoActivity : BaseActivity() {
 
                             override fun onError(e: Throwable?) {
                                 e?.printStackTrace()
+                                Loading.dismissAll()
+                                ToastUtil.error("图片上传失败！")
                             }
                         })
                         .launch()
@@ -355,6 +357,7 @@ class ProfileInfoActivity : BaseActivity() {
 
                                         override fun onError(e: Throwable?) {
                                             e?.printStackTrace()
+                                            ToastUtil.error("图片上传失败！")
                                         }
                                     })
                                     .launch()

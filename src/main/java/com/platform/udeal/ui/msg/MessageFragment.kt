@@ -91,6 +91,8 @@ class MessageFragment : BaseFragment() {
                     override fun onError(e: ApiException) {
                         super.onError(e)
                         swipeRefresh.isRefreshing = false
+                        // A failed later page is given back, so the next load-more asks for it again.
+                        if (mCurrentPage > 0) mCurrentPage--
                         // Both outcomes clear the spinner and end the load-more state, so neither
                         // stays showing.
                         mAdapter.loadMoreComplete()

@@ -196,7 +196,7 @@ class TradeInvitationMessageActivity : BaseActivity() {
     private fun req(msgId: String?) {
         msgId ?: return
         val observable: Observable<MessageRecordResponse> = Api.get.msgDetail(msgId)
-                .compose(RxSchedulers.ioMainApiObservable(null))
+                .compose(RxSchedulers.ioMainApiObservable(mDisposable))
 
         observable.subscribe(CommonSubscriber(object : CommonOnNextListener<MessageRecordResponse>() {
             override fun onNext(response: MessageRecordResponse) {

@@ -55,7 +55,7 @@ class TradeTransferredToastMessageActivity : BaseActivity() {
         }
 
         // The OK button agrees to the cancellation of the task
-        if (intent.getBooleanExtra("isCancel", false) && response.tid != null) {
+        if (intent.getBooleanExtra("isCancel", false) && response.taskId != null) {
             tvOk.visibility = View.VISIBLE
             tvOk.setOnClickListener {
                 Loading.show(this)
