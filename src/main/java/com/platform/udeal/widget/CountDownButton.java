@@ -73,12 +73,6 @@ public class CountDownButton extends AppCompatTextView {
     }
 
 
-    @Override
-    protected void onDetachedFromWindow() {
-        countDownTimer.cancel();
-        super.onDetachedFromWindow();
-    }
-
     public void setTimeLength(long timeLength) {
         this.timeLength = timeLength;
     }

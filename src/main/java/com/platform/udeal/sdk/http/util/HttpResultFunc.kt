@@ -12,7 +12,8 @@ class HttpResultFunc<T> : Function<HttpResult<T>, T> {
         if (httpResult.status != ApiException.STATUS_CODE_SUCCESS) {
             throw ApiException(httpResult.status, httpResult.msg)
         }
-        // RxJava 2 cannot emit null, so a success without data fails with a NullPointerException.
-        return httpResult.data!!
+        // RxJava 2 cannot emit null, so a success without data is thrown with its success status,
+        // which CashFlowActivity and FullMoneyActivity take as done.
+        return httpResult.data ?: throw ApiException(httpResult.status, httpResult.msg)
     }
 }
