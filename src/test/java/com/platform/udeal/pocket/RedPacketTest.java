@@ -71,7 +71,7 @@ public class RedPacketTest extends AppHost {
 
     @Test
     public void squareListsActivitiesLoadsMoreAndOpensOne() {
-        owner();
+        LoginResponse owner = owner();
         String id = null;
         for (int i = 0; i < 21; i++) id = activity("10", 2, "1", "10", new Defined(6f, 1));
         RedPacketActivity square = start(RedPacketActivity.class);
@@ -81,6 +81,7 @@ public class RedPacketTest extends AppHost {
         View row = row(list, 0);
         assertEquals("满10.0U币送一次抽奖机会 2个红包最高6.0元", text(row, R.id.tv_content));
         assertEquals("火热进行中", text(row, R.id.tv_status));
+        refusedLoadMore(list, owner);
         list.scrollToPosition(adapter.getItemCount() - 1);
         waitFor(() -> adapter.getData().size() > 20);
         list.scrollToPosition(0);
@@ -94,9 +95,11 @@ public class RedPacketTest extends AppHost {
         String id = activity("10", 2, "1", "10", new Defined(6f, 1));
         LoginResponse drawer = signIn(newTel());
         ServerState.addPayment(server, drawer.getUid(), owner.getUid(), "25");
+        float drawn = draw(id, "1");
         List<SendMessageToWX.Req> sent = wechat();
         RedPacketGetActivity page = open(id);
         assertEquals("10.0", text(page, R.id.tv_all_money));
+        waitFor(() -> text(page, R.id.tv_last_money).equals(String.valueOf(10f - drawn)));
         assertEquals("1", text(page, R.id.tv_round_count));
         assertEquals("6.0", text(row(page.findViewById(R.id.recycler_view), 0), R.id.tv_money));
         String code = api().myInvite().blockingFirst().getData().getCode();
@@ -213,9 +216,31 @@ public class RedPacketTest extends AppHost {
     }
 
     @Test
+    public void myActivitiesLoadARefusedPageAgainAndEndOneFromPageTwo() {
+        LoginResponse owner = owner();
+        for (int i = 0; i < 22; i++) activity("10", 2, "1", "10", new Defined(6f, 1));
+        RecyclerView running = myActivities(0);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) running.getAdapter();
+        waitFor(() -> adapter.getData().size() == 20);
+        refusedLoadMore(running, owner);
+        running.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> adapter.getData().size() == 22);
+        running.scrollToPosition(0);
+        String ended = ((RedPackageActivityResponse) adapter.getData().get(0)).getActivityId();
+        tap(running, row(running, 0).findViewById(R.id.tv_status));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
+        waitFor(() -> adapter.getData().size() == 20);
+        for (Object shown : adapter.getData()) assertFalse(ended.equals(((RedPackageActivityResponse) shown).getActivityId()));
+    }
+
+    @Test
     public void myActivityDetailsShowTotalsTiersAndWinners() {
-        owner();
+        LoginResponse owner = owner();
         String id = activity("10", 3, "1", "10", new Defined(6f, 1));
+        LoginResponse drawer = signIn(newTel());
+        ServerState.addPayment(server, drawer.getUid(), owner.getUid(), "10");
+        float drawn = draw(id, "1");
+        CacheHelper.INSTANCE.saveOrUpdate(owner);
         RecyclerView running = myActivities(0);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) running.getAdapter()).getData().size() == 1);
         click(row(running, 0));
@@ -223,6 +248,7 @@ public class RedPacketTest extends AppHost {
         assertEquals(RedPacketDetailActivity.class, detail.getClass());
         waitFor(() -> text(detail, R.id.tv_all_money).equals("10.0"));
         assertEquals("3", text(detail, R.id.tv_all_count));
+        waitFor(() -> Math.abs(Float.parseFloat(text(detail, R.id.tv_last_money)) - (10f - drawn)) < 0.001f);
         assertEquals("2", text(detail, R.id.tv_round_count));
         assertEquals("满10.0元   送一次抽奖机会  以此类推", text(detail, R.id.tv_max_money));
         assertEquals("1", text(row(detail.findViewById(R.id.rv_list), 0), R.id.tv_count));
@@ -253,6 +279,22 @@ public class RedPacketTest extends AppHost {
     }
 
     @Test
+    public void myWinningsLoadARefusedPageAgain() {
+        LoginResponse owner = owner();
+        String id = activity("21", 21, "1", "1");
+        LoginResponse drawer = signIn(newTel());
+        ServerState.addPayment(server, drawer.getUid(), owner.getUid(), "21");
+        for (int i = 1; i <= 21; i++) draw(id, String.valueOf(i));
+        MyRedPacketActivity mine = start(MyRedPacketActivity.class);
+        RecyclerView list = mine.findViewById(R.id.rl_vertical);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 20);
+        refusedLoadMore(list, drawer);
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> adapter.getData().size() == 21);
+    }
+
+    @Test
     public void rulesPageFromAnActivity() {
         owner();
         String id = activity("10", 2, "1", "10", new Defined(6f, 1));
@@ -265,7 +307,7 @@ public class RedPacketTest extends AppHost {
     // ------------------------------------------------------------------ rules and error paths
 
     @Test
-    public void createFormRemovesTiersAndRefusesEmptyMinOrTiersAboveTotal() {
+    public void createFormRemovesTiersAndRefusesEmptyMinBlankTierOrTiersAboveTotal() {
         owner();
         RedPacketSetActivity set = start(RedPacketSetActivity.class);
         fill(set, "10", "3", "", "10");
@@ -277,7 +319,13 @@ public class RedPacketTest extends AppHost {
         click(set.findViewById(R.id.btn_sub));
         RecyclerView tiers = set.findViewById(R.id.recycler_view);
         assertEquals(1, tiers.getAdapter().getItemCount());
+        click(set.findViewById(R.id.ll_send));
+        assertEquals("请输入固定红包的金额和个数", toast());
         View tier = row(tiers, 0);
+        ((TextView) tier.findViewById(R.id.tv_money)).setText("4.6");
+        ((TextView) tier.findViewById(R.id.tv_count)).setText("2");
+        click(set.findViewById(R.id.ll_send));
+        assertNull(nextIntent());
         ((TextView) tier.findViewById(R.id.tv_money)).setText("9");
         ((TextView) tier.findViewById(R.id.tv_count)).setText("1");
         click(set.findViewById(R.id.ll_send));
@@ -327,11 +375,13 @@ public class RedPacketTest extends AppHost {
         return (String) result.getData();
     }
 
-    private static void draw(String id, String index) {
+    /** Draws the packet at index as the signed-in user; the money won. */
+    private static float draw(String id, String index) {
         RedPackeageRequest request = new RedPackeageRequest();
         request.setIndex(index);
         Result result = api().getRedPacket(id, request).blockingFirst();
         assertEquals(result.getMsg(), 0, result.getStatus());
+        return ((Number) result.getData()).floatValue();
     }
 
     private static long today() {
@@ -353,6 +403,19 @@ public class RedPacketTest extends AppHost {
         ViewPager pager = screen.findViewById(R.id.viewpager);
         Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, tab);
         return page.getView().findViewById(R.id.mRecyclerView);
+    }
+
+    /** Scrolls the list to its load-more row while the session has expired, so the server refuses that page; then signs the user back in. */
+    static void refusedLoadMore(RecyclerView list, LoginResponse user) {
+        LoginResponse expired = new LoginResponse();
+        expired.setToken("expired");
+        CacheHelper.INSTANCE.saveOrUpdate(expired);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        list.scrollToPosition(0);
+        frame();
+        settle();
+        CacheHelper.INSTANCE.saveOrUpdate(user);
     }
 
     /** Fills the create form and picks today to two days later as its dates. */

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.platform.udeal.AppHost;
 import com.platform.udeal.R;
 import com.platform.udeal.sdk.bean.request.CreateTickerReq;
@@ -167,6 +168,23 @@ public class TicketTest extends AppHost {
         assertEquals("满50元可用", text(row(waiting, 0), R.id.tv_condition));
         assertEquals("20", text(row(done, 0), R.id.tv_price));
         assertEquals("已使用", text(row(done, 0), R.id.tv_status));
+    }
+
+    @Test
+    public void receivedCouponsLoadARefusedPageAgain() {
+        LoginResponse friend = signIn(newTel());
+        for (int i = 0; i < 21; i++) issue(10, 50);
+        LoginResponse me = signIn(newTel());
+        ServerState.befriend(server, friend.getUid(), me.getUid());
+        for (Map<String, Object> x : ServerState.ticketsIssuedBy(server, friend.getUid())) api().getTicket((String) x.get("id")).blockingFirst();
+        TicketActivity tickets = start(TicketActivity.class);
+        click(tickets.findViewById(R.id.ll_2));
+        RecyclerView waiting = tab(next(), 0);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) waiting.getAdapter();
+        waitFor(() -> adapter.getData().size() == 20);
+        RedPacketTest.refusedLoadMore(waiting, me);
+        waiting.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> adapter.getData().size() == 21);
     }
 
     // ---------------------------------------------------------------- helpers

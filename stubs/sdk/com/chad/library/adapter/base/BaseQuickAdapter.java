@@ -208,15 +208,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /**
-     * Puts the load-more row back to its loading state and redraws the list, so rows added to or
-     * removed from getData() since are shown.
-     */
-    public void notifyLoadMoreToLoading() {
-        mLoading = false;
-        notifyDataSetChanged();
-    }
-
     private int getLoadMoreViewCount() {
         if (mRequestLoadMoreListener == null || !mLoadMoreEnable || mData.isEmpty()) {
             return 0;

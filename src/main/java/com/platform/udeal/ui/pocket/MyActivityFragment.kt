@@ -193,8 +193,9 @@ class MyActivityFragment : BaseFragment() {
 
                     override fun onError(e: ApiException) {
                         super.onError(e)
-                        // Finishing load more on error lets the footer stop spinning so paging can
-                        // be retried.
+                        // A failed page is asked for again by the next load more, and finishing
+                        // load more lets the footer stop spinning so paging can be retried.
+                        if (mCurrentPage > 0) mCurrentPage--
                         mAdapter.loadMoreComplete()
                     }
                 }))
@@ -211,9 +212,10 @@ class MyActivityFragment : BaseFragment() {
                 .subscribe(CommonSubscriber(object : CommonOnNextListener<Result>() {
                     override fun onNext(response: Result) {
                         // Status 0 means the activity was closed, and the list is fetched again
-                        // for the current page.
+                        // from the first page.
                         if (response.status == 0) {
                             //刷新
+                            mCurrentPage = 0
                             onRequestNetWork()
                         }
                         else

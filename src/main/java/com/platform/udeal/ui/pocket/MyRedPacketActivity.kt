@@ -47,7 +47,7 @@ class MyRedPacketActivity : BaseActivity() {
     private var mDataSource: ArrayList<Records> = ArrayList()
     /**
      * Pages are counted from 0; refresh and resume reset to 0, and load-more increments before
-     * fetching.
+     * fetching and decrements again when that page fails.
      */
     private var mCurrentPage = 0
     private var isSearch = false
@@ -97,6 +97,7 @@ class MyRedPacketActivity : BaseActivity() {
 
                     override fun onError(e: ApiException) {
                         super.onError(e)
+                        if (mCurrentPage > 0) mCurrentPage--
                         mAdapter.loadMoreComplete()
                     }
 

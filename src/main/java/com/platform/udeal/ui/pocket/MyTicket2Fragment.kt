@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.platform.udeal.R
 import com.platform.udeal.common.BaseFragment
+import com.platform.udeal.exception.ApiException
 import com.platform.udeal.sdk.bean.request.PagerRequest
 import com.platform.udeal.sdk.bean.response.TicketResponse
 import com.platform.udeal.sdk.bean.response.enums.TicketStatus
@@ -38,8 +39,8 @@ class MyTicket2Fragment : BaseFragment() {
 
     lateinit var mAdapter: BaseQuickAdapter<TicketResponse, BaseViewHolder>
     /**
-     * Zero means the next response replaces the list. Load-more raises it and swipe-refresh sets
-     * it back to zero.
+     * Zero means the next response replaces the list. Load-more raises it, a failed load-more
+     * lowers it again, and swipe-refresh sets it back to zero.
      */
     var currentPage: Int = 0
     private var pagerPosition: Int = 0
@@ -84,6 +85,12 @@ class MyTicket2Fragment : BaseFragment() {
                         mAdapter.setEnableLoadMore(response.size >= req.pageSize)
                     }
 
+                    override fun onError(e: ApiException) {
+                        super.onError(e)
+                        // The failed page is asked for again by the next load more.
+                        if (currentPage > 0) currentPage--
+                        mAdapter.loadMoreComplete()
+                    }
                 }))
     }
 

@@ -76,9 +76,8 @@ class MyTicketFragment : BaseFragment() {
 
                 helper?.setText(R.id.tv_time, "有效期：" + Utils.formatDateMD(item?.startTime!!) + " -" + ' ' + Utils.formatDateMD(item.expired!!))
                 val amount = item?.amount
-                // intValueExact throws ArithmeticException if the amount has a fraction or does
-                // not fit in an Int.
-                helper?.setText(R.id.tv_price, amount?.intValueExact().toString())
+                // toInt drops any fraction, as the other coupon lists do, so 9.9 shows "9".
+                helper?.setText(R.id.tv_price, amount?.toInt().toString())
                 // The status label shows only on the invalid tab (1); the edit overlay and stop
                 // button apply only to the ongoing tab (0).
                 helper?.setVisible(R.id.tv_status, pagerPosition == 1)
@@ -187,6 +186,13 @@ class MyTicketFragment : BaseFragment() {
                         // A page shorter than req.pageSize is taken as the last one, so load-more
                         // is switched off until the next refresh.
                         mAdapter.setEnableLoadMore(response.size >= req.pageSize)
+                    }
+
+                    override fun onError(e: ApiException) {
+                        super.onError(e)
+                        // The failed page is asked for again by the next load more.
+                        if (currentPage > 0) currentPage--
+                        mAdapter.loadMoreComplete()
                     }
                 }))
     }

@@ -71,6 +71,8 @@ class RedPacketActivity : BaseActivity() {
                 )
                 .subscribe(CommonSubscriber(object : CommonOnNextListener<List<RedPackageActivityListResponse>>() {
                     override fun onNext(response: List<RedPackageActivityListResponse>) {
+                        // A reply for a page that a refresh has since replaced is dropped.
+                        if (request.pageNumber != mCurrentPage) return
                         mDataSource = response as ArrayList<RedPackageActivityListResponse>
                         // This ends the loading-footer state before the rows change, whether or
                         // not any rows arrived.
@@ -96,8 +98,10 @@ class RedPacketActivity : BaseActivity() {
 
                     override fun onError(e: ApiException) {
                         super.onError(e)
-                        // This releases the loading footer after a failure so the list does not
-                        // stay stuck in loading.
+                        // The failed page is asked for again by the next load more. This releases
+                        // the loading footer after a failure so the list does not stay stuck in
+                        // loading.
+                        if (mCurrentPage > 0) mCurrentPage--
                         mAdapter.loadMoreComplete()
                     }
                 }))

@@ -16,6 +16,7 @@ import com.platform.udeal.common.BaseActivity
 import com.platform.udeal.exception.ApiException
 import com.platform.udeal.sdk.bean.response.ActivityDetailResponse
 import com.platform.udeal.sdk.bean.response.Defined
+import com.platform.udeal.sdk.bean.response.RedPackageExtractResponse
 import com.platform.udeal.sdk.callback.CommonOnNextListener
 import com.platform.udeal.sdk.callback.CommonSubscriber
 import com.platform.udeal.sdk.http.Api
@@ -23,6 +24,8 @@ import com.platform.udeal.ui.me.AgentActivity
 import com.platform.udeal.utils.RxSchedulers
 import com.platform.udeal.utils.SizeUtils
 import com.platform.udeal.utils.Utils
+
+import java.math.BigDecimal
 
 class RedPacketDetailActivity : BaseActivity() {
     @BindView(R.id.tv_all_money)
@@ -93,7 +96,7 @@ class RedPacketDetailActivity : BaseActivity() {
                         mDataSource = response.defined as ArrayList<Defined>
                         mAdapter.addData(mDataSource)
                         all_money.text = response.totalMoney.toString()
-                        last_money.text = response.totalMoney.toString()
+                        showMoneyLeft(response.totalMoney)
                         low_money.text = response.minMoney.toString() + ""
                         all_count.text = response.packageNum.toString() + ""
                         round_count.text = response.randomPackageNum.toString() + ""
@@ -108,6 +111,20 @@ class RedPacketDetailActivity : BaseActivity() {
                         super.onError(e)
                     }
 
+                }))
+    }
+
+    /**
+     * 剩余金额: the total less the money of the packets drawn so far.
+     */
+    private fun showMoneyLeft(totalMoney: Float) {
+        Api.get.redPackageExtract(activityId, 10000)
+                .compose(RxSchedulers.ioMainApiObservable(mDisposable))
+                .subscribe(CommonSubscriber(object : CommonOnNextListener<List<RedPackageExtractResponse>>() {
+                    override fun onNext(response: List<RedPackageExtractResponse>) {
+                        last_money.text = response.fold(BigDecimal(totalMoney.toString())) { left, drawn ->
+                            left - BigDecimal((drawn.money ?: 0f).toString()) }.toString()
+                    }
                 }))
     }
 

@@ -240,10 +240,11 @@ class RedPacketDrawActivity : BaseActivity() {
     }
 
     /**
-     * This records the 1-based positions of slots whose money is 0.0f. For example, if only the
-     * second slot has money 0.0f, 2 is added.
+     * This records afresh the 1-based positions of slots whose money is 0.0f. For example, if only
+     * the second slot has money 0.0f, the list holds just 2.
      */
     fun setNoRedPostion() {
+        noRedPostion.clear()
         var s = 0
         for (rs in mDataSource1) {
             s++

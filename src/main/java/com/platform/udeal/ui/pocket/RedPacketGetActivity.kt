@@ -21,6 +21,7 @@ import com.platform.udeal.exception.ApiException
 import com.platform.udeal.sdk.bean.request.MyInvite
 import com.platform.udeal.sdk.bean.response.ActivityDetailResponse
 import com.platform.udeal.sdk.bean.response.Defined
+import com.platform.udeal.sdk.bean.response.RedPackageExtractResponse
 import com.platform.udeal.sdk.callback.CommonOnNextListener
 import com.platform.udeal.sdk.callback.CommonSubscriber
 import com.platform.udeal.sdk.http.Api
@@ -34,6 +35,8 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
+
+import java.math.BigDecimal
 
 /**
  * 红包赚
@@ -133,7 +136,7 @@ class RedPacketGetActivity : BaseActivity() {
                     mAdapter.setNewData(mDataSource as List<Defined>?)
 
                     all_money.setText(response.totalMoney.toString())
-                    last_money.setText(response.totalMoney.toString())
+                    showMoneyLeft(response.totalMoney)
                     low_money.setText("" + response.minMoney)
                     all_count.setText("" + response.packageNum)
                     last_count.setText("" + response.remainderNumber)
@@ -155,6 +158,20 @@ class RedPacketGetActivity : BaseActivity() {
 
                 override fun onError(e: ApiException) {
                     super.onError(e)
+                }
+            }))
+    }
+
+    /**
+     * 剩余金额: the total less the money of the packets drawn so far.
+     */
+    private fun showMoneyLeft(totalMoney: Float) {
+        Api.get.redPackageExtract(activityId, 10000)
+            .compose(RxSchedulers.ioMainApiObservable(mDisposable))
+            .subscribe(CommonSubscriber(object : CommonOnNextListener<List<RedPackageExtractResponse>>() {
+                override fun onNext(response: List<RedPackageExtractResponse>) {
+                    last_money.setText(response.fold(BigDecimal(totalMoney.toString())) { left, drawn ->
+                        left - BigDecimal((drawn.money ?: 0f).toString()) }.toString())
                 }
             }))
     }
@@ -199,6 +216,7 @@ class RedPacketGetActivity : BaseActivity() {
         // Runs on every return to the foreground, so the list is emptied and the detail reloaded
         // each time; mAdapter is set in onInitViews, which must run before this.
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         listTradeHistory()
     }
 

@@ -236,12 +236,12 @@ class RedPacketSetActivity : BaseActivity() {
         when (view.id) {
             R.id.btn_add ->{
                 mDataSource?.let {
-                    // Appends an empty row at the end. Its num and money must be filled before
-                    // submit, which unwraps them.
+                    // Appends an empty row at the end. submit refuses it until its num and money
+                    // are filled.
                     mDataSource.add(it.size, Defined(null, null))
                     val mSubBtn = findViewById<Button>(R.id.btn_sub)
                     mSubBtn.visibility = View.VISIBLE
-                    mAdapter.notifyLoadMoreToLoading()
+                    mAdapter.notifyDataSetChanged()
                 }
             }
 
@@ -259,7 +259,7 @@ class RedPacketSetActivity : BaseActivity() {
                 mDataSource?.let {
                     // Always removes the last row.
                     mDataSource.remove(it[mAdapter.data.size - 1])
-                    mAdapter.notifyLoadMoreToLoading()
+                    mAdapter.notifyDataSetChanged()
                 }
             }
 
@@ -341,18 +341,23 @@ class RedPacketSetActivity : BaseActivity() {
             return
         }
 
+        if (mDataSource.any { it.num == null || it.money == null }) {
+            ToastUtil.waring("请输入固定红包的金额和个数")
+            return
+        }
+
         //总额
         var tm = this@RedPacketSetActivity.total_money.text.toString().toDouble()
-        var total = 0
+        var total = 0.0
         var count = 0
-        // Every row must have num and money set by this point, because both are force-unwrapped.
-        // Money is truncated to Int before multiplying. For rows (num 2, money 5.5) and (num 3,
-        // money 10), count is 5 and total is 2*5 + 3*10 = 40.
-        mDataSource.forEach { e -> count += e.num!!;total += (e.num!!) * ((e.money!!).toInt()) }
+        // Every row has num and money set by this point, as checked above. Money is read as typed,
+        // so 5.5 stays 5.5. For rows (num 2, money 5.5) and (num 3, money 10), count is 5 and
+        // total is 2*5.5 + 3*10 = 41.
+        mDataSource.forEach { e -> count += e.num!!;total += (e.num!!) * (e.money!!).toString().toDouble() }
         val remain = this@RedPacketSetActivity.total_count.text.toString().toDouble() - count
         val mm = min_money.text.toString().toDouble()
         // The packets not covered by rows each need at least min_money. For a total of 100 and 10
-        // packets, with the rows above and a min of 10, remain is 5 and 40 + 5*10 = 90, which
+        // packets, with the rows above and a min of 10, remain is 5 and 41 + 5*10 = 91, which
         // passes. It is rejected when the rows already use up every packet.
         if (remain <= 0 || total + remain * mm > tm){
             ToastUtil.waring("发放红包金额超过总金额")

@@ -138,7 +138,7 @@ class TicketCreateActivity : BaseActivity() {
                             ToastUtil.success("创建成功！")
                             finish()
                         }else{
-                            ToastUtil.success("创建失败！")
+                            ToastUtil.waring("创建失败！")
                         }
                     }
 
