@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.platform.udeal.AppHost;
 import com.platform.udeal.R;
@@ -187,6 +188,23 @@ public class TicketTest extends AppHost {
         adapter.onBindViewHolder(row, 0);
         assertEquals("10交易优惠券", text(row.itemView, R.id.txt_amount));
         assertEquals("满50元可用", text(row.itemView, R.id.txt_min_usage));
+    }
+
+    @Test
+    public void receivedCouponsLoadARefusedPageAgain() {
+        LoginResponse friend = signIn(newTel());
+        for (int i = 0; i < 21; i++) issue(10, 50);
+        LoginResponse me = signIn(newTel());
+        ServerState.befriend(server, friend.getUid(), me.getUid());
+        for (Map<String, Object> x : ServerState.ticketsIssuedBy(server, friend.getUid())) api().getTicket((String) x.get("id")).blockingFirst();
+        TicketActivity tickets = start(TicketActivity.class);
+        click(tickets.findViewById(R.id.ll_2));
+        RecyclerView waiting = tab(next(), 0);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) waiting.getAdapter();
+        waitFor(() -> adapter.getData().size() == 20);
+        RedPacketTest.refusedLoadMore(waiting, me);
+        waiting.scrollToPosition(adapter.getItemCount() - 1);
+        waitFor(() -> adapter.getData().size() == 21);
     }
 
     // ---------------------------------------------------------------- helpers
