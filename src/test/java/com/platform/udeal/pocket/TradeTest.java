@@ -160,6 +160,26 @@ public class TradeTest extends AppHost {
         assertTrue(third.isFinishing());
     }
 
+    @Test
+    public void failedUploadLeavesTheSubmitToTheUser() throws Exception {
+        friends();
+        TradeCreateActivity create = start(TradeCreateActivity.class);
+        click(create.findViewById(R.id.rl_select_seller));
+        shadowOf(create).receiveResult(nextIntent(), Activity.RESULT_OK, new Intent().putExtra("uid", seller.getUid()).putExtra("name", "x"));
+        typeAndIdle(create, R.id.et_title, "t");
+        typeAndIdle(create, R.id.et_content, "n");
+        // submitted while a picture uploads, which then fails: a later picture's upload sends nothing
+        create.uploadImg(new File(create.getCacheDir(), "missing.jpg").getPath(), 0);
+        click(create.findViewById(R.id.rlContainerRight));
+        waitFor(() -> create.getUploadCount() == 0);
+        assertEquals("图片上传失败！", toast());
+        create.uploadImg(picture().getPath(), 1);
+        waitFor(() -> create.getPicList().size() == 1);
+        settle();
+        assertFalse(create.isFinishing());
+        assertTrue(ServerState.trades(server, buyer.getUid(), seller.getUid()).isEmpty());
+    }
+
     // ------------------------------------------------------------------ T3: my trades
 
     @Test
@@ -192,6 +212,22 @@ public class TradeTest extends AppHost {
         Intent open = nextIntent();
         assertEquals(TradeDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(historyRows(list).get(0).getId(), open.getStringExtra("id"));
+    }
+
+    @Test
+    public void historyPagesOnAfterRefreshAndShowsEveryPageWhenSearchIsCleared() {
+        friends();
+        for (int i = 0; i < 21; i++) ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "", "0");
+        TradeHistoryActivity history = start(TradeHistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.recycler_view);
+        settle();
+        pull(history.findViewById(R.id.swipe_refresh));
+        settle();
+        waitFor(() -> rows(list) == 21);
+        settle();
+        typeAndIdle(history, R.id.et_name, seller.getTel());
+        typeAndIdle(history, R.id.et_name, "");
+        assertEquals(21, historyRows(list).size());
     }
 
     // ------------------------------------------------------------------ T4, T5: a trade's detail
@@ -311,11 +347,12 @@ public class TradeTest extends AppHost {
     }
 
     @Test
-    public void cancelPendingTask() {
+    public void cancelPendingTask() throws InterruptedException {
         friends();
         String id = ServerState.createTrade(server, buyer.getUid(), seller.getUid(), "t", "n", "100");
         ServerState.createTask(server, id, 30, 3, "", 0);
-        TradeDetailActivity detail = detail(id).get();
+        ActivityController<TradeDetailActivity> controller = detail(id);
+        TradeDetailActivity detail = controller.get();
         click(record(detail, 0).findViewById(R.id.tvCancel));
         AlertDialog confirm = alert();
         click(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -323,6 +360,13 @@ public class TradeTest extends AppHost {
         assertEquals("申请取消付款(30元) 等待卖家确认", text(record(detail, 0), R.id.tv_done_time));
         assertEquals("SCHEDULE_APPLY_CANCEL", ServerState.tradeRecords(server, id).get(0).split(" ")[0]);
         assertTrue(ServerState.messages(server, seller.getUid()).contains("SYSTEM_TRADE_APPLY_CANCEL"));
+        // leaving the screen ends the cancel request's countdown
+        TextView content = record(detail, 0).findViewById(R.id.tv_content);
+        controller.pause().stop().destroy();
+        content.setText("");
+        Thread.sleep(1100);
+        idle();
+        assertEquals("", content.getText().toString());
     }
 
     // ------------------------------------------------------------------ T9: top up from the wallet

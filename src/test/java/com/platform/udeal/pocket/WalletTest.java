@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.platform.udeal.AppHost;
 import com.platform.udeal.R;
+import com.platform.udeal.helper.CacheHelper;
 import com.platform.udeal.sdk.bean.response.LoginResponse;
 import com.platform.udeal.ui.MainActivity;
 import com.platform.udeal.ui.pocket.BillHistoryActivity;
@@ -25,6 +26,7 @@ import com.platform.udeal.widget.UPMarqueeView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,6 +70,10 @@ public class WalletTest extends AppHost {
         waitFor(() -> banner.getAdapter() != null && ticker.getChildCount() > 0);
         assertEquals(1, banner.getAdapter().getCount());
         assertEquals(payer.getTel() + " 向 " + me.getTel() + " 付款 10.00 元", ((TextView) ticker.getChildAt(0)).getText().toString());
+        // a page that the pager lets go leaves it
+        Object page = banner.getAdapter().instantiateItem(banner, 0);
+        banner.getAdapter().destroyItem(banner, 0, page);
+        assertEquals(-1, banner.indexOfChild((View) page));
     }
 
     @Test
@@ -94,6 +100,22 @@ public class WalletTest extends AppHost {
         filter(bills, R.id.tv_12, R.id.tv_13);
         waitFor(() -> rows(list) == 1);
         assertRow(list, 0, "提现", "-30.00");
+    }
+
+    @Test
+    public void billsLoadAFailedPageAgain() {
+        LoginResponse me = signIn(newTel());
+        for (int i = 0; i < 21; i++) ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", "5", "已到账", "甲");
+        BillHistoryActivity bills = start(BillHistoryActivity.class);
+        RecyclerView list = bills.findViewById(R.id.recycler_view);
+        settle();
+        // the second page is refused once (the session has ended), then asked for again
+        Object token = ServerState.userField(server, me.getUid(), "token");
+        ServerState.setUserField(server, me.getUid(), "token", "");
+        assertEquals(20, rows(list));
+        settle();
+        ServerState.setUserField(server, me.getUid(), "token", token);
+        waitFor(() -> rows(list) == 21);
     }
 
     @Test
@@ -136,6 +158,24 @@ public class WalletTest extends AppHost {
     }
 
     @Test
+    public void withdrawAllSendsTheWholeBalanceToTheAccountLastTyped() {
+        LoginResponse me = signIn(newTel());
+        ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", "123.45", "已到账", "甲");
+        ServerState.setUserField(server, me.getUid(), "tradePwd", Utils.INSTANCE.genPwd("123456"));
+        CashFlowActivity cash = fillWithdrawal(me, "");
+        assertEquals("请输入提现金额", toast());
+        type(cash, R.id.edt_alipay_account, "6222020200998877665");
+        type(cash, R.id.edt_cash_flow_amount, ".");
+        click(cash.findViewById(R.id.txt_action_cash_flow_all));
+        assertEquals("123.33", text(cash, R.id.edt_cash_flow_amount));
+        click(cash.findViewById(R.id.txt_cmt));
+        enterTradePwd(cash, "123456");
+        waitFor(cash::isFinishing);
+        assertEquals(new BigDecimal("0.00"), ServerState.userField(server, me.getUid(), "surplus"));
+        assertEquals("6222020200998877665", ServerState.userField(server, me.getUid(), "bankNo"));
+    }
+
+    @Test
     public void rechargeWithPointsStaysUnpaid() {
         LoginResponse me = signIn(newTel());
         ServerState.setUserField(server, me.getUid(), "integral", 250L);
@@ -159,6 +199,21 @@ public class WalletTest extends AppHost {
         assertEquals(7500L, ((Number) charges.get(0).get("amount")).longValue());
         assertEquals("alipay", charges.get(0).get("channel"));
         assertEquals(new BigDecimal("0.00"), ServerState.userField(server, me.getUid(), "surplus"));
+    }
+
+    @Test
+    public void pointsDeductionFollowsTheIntegralRate() {
+        LoginResponse me = signIn(newTel());
+        me.setRateIntegral(100);
+        CacheHelper.INSTANCE.saveOrUpdate(me);
+        Activity pay = start(FullMoneyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FullMoneyActivity.class).putExtra("surplus", 250L));
+        assertEquals("¥ 2.50", text(pay, R.id.txt_integral_deductible));
+        ((EditText) pay.findViewById(R.id.edt_full_amount)).setText("100");
+        ((CheckBox) pay.findViewById(R.id.cbIntegral)).performClick();
+        assertEquals("97.5", text(pay, R.id.txt_pay_total));
+        ((EditText) pay.findViewById(R.id.edt_full_amount)).setText("10");
+        assertEquals("7.5", text(pay, R.id.txt_pay_total));
     }
 
     @Test
@@ -207,7 +262,7 @@ public class WalletTest extends AppHost {
     /** Opens the withdrawal screen and fills account, amount and the SMS code, then taps withdraw. */
     private static CashFlowActivity fillWithdrawal(LoginResponse me, String amount) {
         CashFlowActivity cash = start(CashFlowActivity.class);
-        waitFor(() -> "500.00".equals(text(cash, R.id.txt_surplus)));
+        settle();
         ((EditText) cash.findViewById(R.id.edt_alipay_account_uname)).setText("张三");
         ((EditText) cash.findViewById(R.id.edt_alipay_account)).setText("6222020200112233445");
         ((EditText) cash.findViewById(R.id.edt_cash_flow_amount)).setText(amount);

@@ -149,6 +149,8 @@ class BillHistoryActivity : BaseActivity() {
                 override fun onError(e: ApiException) {
                     super.onError(e)
                     mAdapter.loadMoreComplete()
+                    // The failed page is asked for again by the next load-more.
+                    if (mCurrentPage > 0) mCurrentPage--
                 }
             }))
     }

@@ -91,9 +91,9 @@ class CashFlowActivity : BaseActivity() {
 
                 if (!TextUtils.isEmpty(s)) {
                     // Commas come from formatToSepara output. Decimals are dropped, so "12.7" is
-                    // checked and charged as 12. Too much input only shows a toast and is not
-                    // blocked.
-                    val newValFloat = s.toString().replace(",", "").toFloat()
+                    // checked and charged as 12, and a lone "." counts as 0. Too much input only
+                    // shows a toast and is not blocked.
+                    val newValFloat = s.toString().replace(",", "").toFloatOrNull() ?: 0f
                     val newValInt = newValFloat.toInt()
                     if (newValInt > mSurplus.toInt()) {
                         toast("余额不足")
@@ -153,9 +153,9 @@ class CashFlowActivity : BaseActivity() {
         val captcha = edt_captcha.text.toString()
         val name = edt_alipay_account_uname.text.toString()
 
-        // If swapAccountInfo already set the real number, keep it. The field then shows only the
-        // masked version from psIDCardHide.
-        if(Utils.empty(bank)) {
+        // If swapAccountInfo locked the field on the real number, keep it. The field then shows
+        // only the masked version from psIDCardHide.
+        if(edt_alipay_account.isEnabled) {
             bank = edt_alipay_account.text.toString()
         }
 
@@ -177,8 +177,8 @@ class CashFlowActivity : BaseActivity() {
         val captcha = edt_captcha.text.toString()
         val name = edt_alipay_account_uname.text.toString()
 
-        // Same rule as in judge: the stored unmasked number wins over the field text.
-        if(Utils.empty(bank)) {
+        // Same rule as in judge: the stored unmasked number of a locked field wins over its text.
+        if(edt_alipay_account.isEnabled) {
             bank = edt_alipay_account.text.toString()
         }
 
@@ -305,7 +305,7 @@ class CashFlowActivity : BaseActivity() {
                 // The field shows the surplus minus the fee, formatted with separators. The
                 // watcher strips the commas before parsing.
                 edt_cash_flow_amount.setText(Utils.formatToSepara(amount))
-                edt_cash_flow_amount.setSelection(amount.toString().length)
+                edt_cash_flow_amount.setSelection(edt_cash_flow_amount.text.length)
                 // Assign this after setText. The setText above fires the TextWatcher, which
                 // re-enters cashFlow with the truncated integer and overwrites mFinalAmount.
                 // Assigning here makes the full requested amount win.

@@ -126,9 +126,10 @@ class FullMoneyActivity : BaseActivity() {
                     if (0 >= amount.toFloat()) {
                         amount = "0"
                     }
-                    // This deduction is read back from the displayed points text divided by 10,
-                    // e.g. "250" gives 25.0, so it follows whatever onInitViews wrote.
-                    val integralDeductible = (mTxtIntegral.text.toString().toFloat() / 10)
+                    // This deduction is read back from the displayed points text divided by
+                    // rateIntegral, e.g. "250" at a rate of 10 gives 25.0, so it follows whatever
+                    // onInitViews wrote.
+                    val integralDeductible = (mTxtIntegral.text.toString().toFloat() / CacheHelper.loginInfo().rateIntegral)
                     mTxtPayTotal.text = if (useIntegral) {
                         // The total is clamped to "0" when the deduction covers the amount. For
                         // example, an amount of 30 with 250 points gives "5.0".
@@ -153,7 +154,7 @@ class FullMoneyActivity : BaseActivity() {
                 return@setOnCheckedChangeListener
             }
             val amount = mEdtFullAmount.text.toString().toFloat() //充值金额
-            val integralDeductible = (mTxtIntegral.text.toString().toFloat() / 10) //积分抵扣
+            val integralDeductible = (mTxtIntegral.text.toString().toFloat() / CacheHelper.loginInfo().rateIntegral) //积分抵扣
 
             mTxtPayTotal.text = if (useIntegral) {
                 if (integralDeductible >= amount) "0" else "${amount - integralDeductible}"

@@ -127,6 +127,7 @@ class PkgFragment : BaseFragment() {
             }
 
             override fun destroyItem(container: ViewGroup?, position: Int, `object`: Any?) {
+                container?.removeView(`object` as View?)
             }
         }
 

@@ -158,7 +158,7 @@ class TradeAddPayActivity : BaseActivity() {
                                 ToastUtil.success("创建自动付款成功！")
                                 finish()
                             }else{
-                                ToastUtil.success("创建自动付款失败！")
+                                ToastUtil.error("创建自动付款失败！")
                             }
                         }
                     }))

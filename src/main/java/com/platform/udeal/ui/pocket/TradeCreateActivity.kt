@@ -286,6 +286,9 @@ class TradeCreateActivity : BaseActivity() {
                 // upload that follows be accepted for this slot.
                 ivds[picPos!!].visibility = View.VISIBLE
                 ps[picPos!!] = true
+                // The slot is kept now, as another slot may be tapped while the picture compresses;
+                // its preview and uploaded URL go to this one.
+                val pos = picPos
 
                 // Only the first path is used; the picker is limited to one item. ignoreBy(50)
                 // leaves files of 50 KB or less uncompressed.
@@ -301,8 +304,8 @@ class TradeCreateActivity : BaseActivity() {
                             // what gets uploaded.
                             override fun onSuccess(file: File?) {
                                 L.i(file.toString())
-                                Glide.with(this@TradeCreateActivity).load(File(mSelected[0])).transform(CenterCrop(this@TradeCreateActivity), GlideRoundBitmapTransformation(this@TradeCreateActivity, 4.0f)).into(ivs[picPos!!])
-                                uploadImg(file.toString())
+                                Glide.with(this@TradeCreateActivity).load(File(mSelected[0])).transform(CenterCrop(this@TradeCreateActivity), GlideRoundBitmapTransformation(this@TradeCreateActivity, 4.0f)).into(ivs[pos!!])
+                                uploadImg(file.toString(), pos)
                             }
 
                             override fun onError(e: Throwable?) {
@@ -323,6 +326,7 @@ class TradeCreateActivity : BaseActivity() {
 
                 ivds[picPos!!].visibility = View.VISIBLE
                 ps[picPos!!] = true
+                val pos = picPos
 
                 // The bitmap is written to storage on a background thread. Compression is then
                 // started back on the UI thread.
@@ -350,8 +354,8 @@ class TradeCreateActivity : BaseActivity() {
 
                                     override fun onSuccess(file: File?) {
                                         L.i(file.toString())
-                                        Glide.with(this@TradeCreateActivity).load(file).transform(CenterCrop(this@TradeCreateActivity), GlideRoundBitmapTransformation(this@TradeCreateActivity, 4.0f)).into(ivs[picPos!!])
-                                        uploadImg(file.toString())
+                                        Glide.with(this@TradeCreateActivity).load(file).transform(CenterCrop(this@TradeCreateActivity), GlideRoundBitmapTransformation(this@TradeCreateActivity, 4.0f)).into(ivs[pos!!])
+                                        uploadImg(file.toString(), pos)
                                     }
 
                                     override fun onError(e: Throwable?) {
@@ -365,11 +369,8 @@ class TradeCreateActivity : BaseActivity() {
         }
     }
 
-    fun uploadImg(pic: String?) {
+    fun uploadImg(pic: String?, cp: Int?) {
         if (pic != null) {
-            // The slot is captured now because picPos changes whenever another slot is tapped; the
-            // URL must go to the slot this upload started for.
-            val cp = picPos
             // uploadCount counts uploads in flight. Each callback decrements it on the UI thread,
             // so it returns to 0 only after every started upload has answered, whether it
             // succeeded or failed.
@@ -401,9 +402,10 @@ class TradeCreateActivity : BaseActivity() {
                 override fun onFailure(putObjectRequest: PutObjectRequest?, clientException: ClientException?, serviceException: ServiceException?) {
                     this@TradeCreateActivity.runOnUiThread {
                         // A failure while a submit is pending dismisses the loading dialog and
-                        // does not call submit, so the user has to tap submit again.
+                        // drops the pending submit, so the user has to tap submit again.
                         uploadCount--
                         if (waiteToSubmit) {
+                            waiteToSubmit = false
                             ToastUtil.error("图片上传失败！")
                             Loading.dismissAll()
                         }

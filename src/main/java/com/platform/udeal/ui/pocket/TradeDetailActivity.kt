@@ -674,4 +674,10 @@ class TradeDetailActivity : BaseActivity() {
         // This is also the first load, since onInitVariables never calls request().
         request()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The per-row countdowns end with the screen, as the ones in mDisposable do.
+        mDisposable1.clear()
+    }
 }

@@ -1,6 +1,7 @@
 package com.platform.udeal.ui.pocket
 
 import android.text.Html
+import android.text.TextUtils
 import android.widget.TextView
 import com.platform.udeal.sdk.bean.response.TradeRecordHistoryResponse
 import com.platform.udeal.utils.Utils
@@ -18,10 +19,10 @@ internal class TradeDetailRecordTextConsumer<T>(
      */
     override fun accept(t: Long) {
         content.text =
-            tvTim.text.toString() + Html.fromHtml(
+            TextUtils.concat(tvTim.text.toString(), Html.fromHtml(
                 " " + actionName + "（<font color='#FF0000'>" + Utils.formatToSepara(
                     item.amount.toFloat() - item.ticketAmount
                 ) + "</font>元）"
-            )
+            ))
     }
 }

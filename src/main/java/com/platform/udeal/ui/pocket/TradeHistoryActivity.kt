@@ -91,9 +91,8 @@ class TradeHistoryActivity : BaseActivity() {
         Api.get.listTradeHistory(request).compose(RxSchedulers.ioMainApiObservable(mDisposable, swipeRefresh))
                 .subscribe(CommonSubscriber(object : CommonOnNextListener<List<TradeHistoryResponse>>() {
                     override fun onNext(response: List<TradeHistoryResponse>) {
-                        // Holds only the latest page, not all loaded pages, so clearing the search
-                        // shows just that page; the cast fails if the list is not an ArrayList.
-                        mDataSource = response as ArrayList<TradeHistoryResponse>
+                        // Holds every loaded page, so clearing the search shows them all.
+                        mDataSource = ArrayList(if (mCurrentPage == 0) response else mDataSource + response)
                         mAdapter.loadMoreComplete()
                         if (response.isNotEmpty()) {
                             // Page 0 replaces the list and later pages append to it; an empty page
@@ -115,8 +114,10 @@ class TradeHistoryActivity : BaseActivity() {
 
                     override fun onError(e: ApiException) {
                         super.onError(e)
-                        // Ends the load-more spinner on failure as well.
+                        // Ends the load-more spinner on failure as well, and the failed page is
+                        // asked for again by the next load-more.
                         mAdapter.loadMoreComplete()
+                        if (mCurrentPage > 0) mCurrentPage--
                     }
                 }))
     }
@@ -154,8 +155,8 @@ class TradeHistoryActivity : BaseActivity() {
         mAdapter.bindToRecyclerView(mRecyclerView)
         mAdapter.setEmptyView(R.layout.view_empty)
         mAdapter.setOnLoadMoreListener({
-            // After a search edit, the next load-more is swallowed once and paging is switched
-            // off, so a filtered list is not extended with another page.
+            // After a search term is typed, the next load-more is swallowed once and paging is
+            // switched off, so a filtered list is not extended with another page.
             if (isSearch) {
                 isSearch = false
                 mAdapter.loadMoreComplete()
@@ -166,7 +167,7 @@ class TradeHistoryActivity : BaseActivity() {
             }
         }, mRecyclerView)
         swipeRefresh.setOnRefreshListener {
-            // Clearing the text fires onTextChanged, which shows mDataSource and sets isSearch,
+            // Clearing the text fires onTextChanged, which shows mDataSource and clears isSearch,
             // before page 0 is reloaded.
             etName.setText("")
             mCurrentPage = 0
@@ -196,8 +197,8 @@ class TradeHistoryActivity : BaseActivity() {
                     // tradeWithWho.
                     mAdapter.setNewData(allDataSource.filter { it.tradeWithWho!!.contains(etName.text.toString()) })
                 } else {
-                    // An empty box also sets isSearch, so the next load-more is still skipped.
-                    isSearch = true
+                    // An empty box shows the loaded pages again, and paging goes on from them.
+                    isSearch = false
                     mAdapter.setNewData(mDataSource)
                 }
             }
