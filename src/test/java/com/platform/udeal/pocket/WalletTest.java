@@ -135,9 +135,7 @@ public class WalletTest extends AppHost {
 
     @Test
     public void withdrawToBankCardLowersTheBalance() {
-        LoginResponse me = signIn(newTel());
-        ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", "500", "已到账", "甲");
-        ServerState.setUserField(server, me.getUid(), "tradePwd", Utils.INSTANCE.genPwd("123456"));
+        LoginResponse me = withdrawer("500");
         CashFlowActivity cash = fillWithdrawal(me, "100");
         enterTradePwd(cash, "123456");
         waitFor(cash::isFinishing);
@@ -147,9 +145,7 @@ public class WalletTest extends AppHost {
 
     @Test
     public void withdrawAboveTheBalanceIsRefused() {
-        LoginResponse me = signIn(newTel());
-        ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", "500", "已到账", "甲");
-        ServerState.setUserField(server, me.getUid(), "tradePwd", Utils.INSTANCE.genPwd("123456"));
+        LoginResponse me = withdrawer("500");
         CashFlowActivity cash = fillWithdrawal(me, "600");
         enterTradePwd(cash, "123456");
         waitFor(() -> "余额不足".equals(toast()));
@@ -159,9 +155,7 @@ public class WalletTest extends AppHost {
 
     @Test
     public void withdrawAllSendsTheWholeBalanceToTheAccountLastTyped() {
-        LoginResponse me = signIn(newTel());
-        ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", "123.45", "已到账", "甲");
-        ServerState.setUserField(server, me.getUid(), "tradePwd", Utils.INSTANCE.genPwd("123456"));
+        LoginResponse me = withdrawer("123.45");
         CashFlowActivity cash = fillWithdrawal(me, "");
         assertEquals("请输入提现金额", toast());
         type(cash, R.id.edt_alipay_account, "6222020200998877665");
@@ -257,6 +251,14 @@ public class WalletTest extends AppHost {
         box.setText(name);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
+    }
+
+    /** A signed-in user with this balance and the trade password 123456. */
+    private static LoginResponse withdrawer(String balance) {
+        LoginResponse me = signIn(newTel());
+        ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", balance, "已到账", "甲");
+        ServerState.setUserField(server, me.getUid(), "tradePwd", Utils.INSTANCE.genPwd("123456"));
+        return me;
     }
 
     /** Opens the withdrawal screen and fills account, amount and the SMS code, then taps withdraw. */

@@ -131,11 +131,9 @@ class FriendFragment : BaseFragment() {
                             // it, so filtered results must never be stored here.
                             this@FriendFragment.mContactsSection = response
                             swipeRefresh.isRefreshing = false
+                            adapter.setNewData(response)
                             if (response.isEmpty()) {
-                                adapter.setNewData(response)
                                 adapter.setEmptyView(R.layout.view_empty)
-                            } else {
-                                adapter.setNewData(response)
                             }
                         }
 

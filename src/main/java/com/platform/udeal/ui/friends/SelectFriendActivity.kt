@@ -174,11 +174,9 @@ class SelectFriendActivity : BaseActivity() {
                     // The search reads this list; it stays empty until a load succeeds.
                     mContactsSection = response
                     swipe_refresh!!.isRefreshing = false
+                    adapter.setNewData(response)
                     if (response.isEmpty()) {
-                        adapter.setNewData(response)
                         adapter.setEmptyView(R.layout.view_empty)
-                    } else {
-                        adapter.setNewData(response)
                     }
                 }
 

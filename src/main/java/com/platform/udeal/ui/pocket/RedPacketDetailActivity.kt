@@ -68,6 +68,21 @@ class RedPacketDetailActivity : BaseActivity() {
             intent.putExtra("id", id)
             context.startActivity(intent)
         }
+
+        /**
+         * 剩余金额 (this screen and RedPacketGetActivity): the total less the money of the packets
+         * drawn so far.
+         */
+        fun showMoneyLeft(activity: BaseActivity, activityId: String, totalMoney: Float, lastMoney: TextView) {
+            Api.get.redPackageExtract(activityId, 10000)
+                    .compose(RxSchedulers.ioMainApiObservable(activity.mDisposable))
+                    .subscribe(CommonSubscriber(object : CommonOnNextListener<List<RedPackageExtractResponse>>() {
+                        override fun onNext(response: List<RedPackageExtractResponse>) {
+                            lastMoney.text = response.fold(BigDecimal(totalMoney.toString())) { left, drawn ->
+                                left - BigDecimal((drawn.money ?: 0f).toString()) }.toString()
+                        }
+                    }))
+        }
     }
 
     override fun getLayoutId(): Int {
@@ -96,7 +111,7 @@ class RedPacketDetailActivity : BaseActivity() {
                         mDataSource = response.defined as ArrayList<Defined>
                         mAdapter.addData(mDataSource)
                         all_money.text = response.totalMoney.toString()
-                        showMoneyLeft(response.totalMoney)
+                        showMoneyLeft(this@RedPacketDetailActivity, activityId, response.totalMoney, last_money)
                         low_money.text = response.minMoney.toString() + ""
                         all_count.text = response.packageNum.toString() + ""
                         round_count.text = response.randomPackageNum.toString() + ""
@@ -111,20 +126,6 @@ class RedPacketDetailActivity : BaseActivity() {
                         super.onError(e)
                     }
 
-                }))
-    }
-
-    /**
-     * 剩余金额: the total less the money of the packets drawn so far.
-     */
-    private fun showMoneyLeft(totalMoney: Float) {
-        Api.get.redPackageExtract(activityId, 10000)
-                .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-                .subscribe(CommonSubscriber(object : CommonOnNextListener<List<RedPackageExtractResponse>>() {
-                    override fun onNext(response: List<RedPackageExtractResponse>) {
-                        last_money.text = response.fold(BigDecimal(totalMoney.toString())) { left, drawn ->
-                            left - BigDecimal((drawn.money ?: 0f).toString()) }.toString()
-                    }
                 }))
     }
 

@@ -21,7 +21,6 @@ import com.platform.udeal.exception.ApiException
 import com.platform.udeal.sdk.bean.request.MyInvite
 import com.platform.udeal.sdk.bean.response.ActivityDetailResponse
 import com.platform.udeal.sdk.bean.response.Defined
-import com.platform.udeal.sdk.bean.response.RedPackageExtractResponse
 import com.platform.udeal.sdk.callback.CommonOnNextListener
 import com.platform.udeal.sdk.callback.CommonSubscriber
 import com.platform.udeal.sdk.http.Api
@@ -35,8 +34,6 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.UiError
-
-import java.math.BigDecimal
 
 /**
  * 红包赚
@@ -136,7 +133,7 @@ class RedPacketGetActivity : BaseActivity() {
                     mAdapter.setNewData(mDataSource as List<Defined>?)
 
                     all_money.setText(response.totalMoney.toString())
-                    showMoneyLeft(response.totalMoney)
+                    RedPacketDetailActivity.showMoneyLeft(this@RedPacketGetActivity, activityId, response.totalMoney, last_money)
                     low_money.setText("" + response.minMoney)
                     all_count.setText("" + response.packageNum)
                     last_count.setText("" + response.remainderNumber)
@@ -158,20 +155,6 @@ class RedPacketGetActivity : BaseActivity() {
 
                 override fun onError(e: ApiException) {
                     super.onError(e)
-                }
-            }))
-    }
-
-    /**
-     * 剩余金额: the total less the money of the packets drawn so far.
-     */
-    private fun showMoneyLeft(totalMoney: Float) {
-        Api.get.redPackageExtract(activityId, 10000)
-            .compose(RxSchedulers.ioMainApiObservable(mDisposable))
-            .subscribe(CommonSubscriber(object : CommonOnNextListener<List<RedPackageExtractResponse>>() {
-                override fun onNext(response: List<RedPackageExtractResponse>) {
-                    last_money.setText(response.fold(BigDecimal(totalMoney.toString())) { left, drawn ->
-                        left - BigDecimal((drawn.money ?: 0f).toString()) }.toString())
                 }
             }))
     }
