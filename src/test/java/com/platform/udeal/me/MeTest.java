@@ -46,15 +46,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.URL;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.imageio.ImageIO;
 
@@ -171,19 +171,16 @@ public class MeTest extends MeHost {
         List<Throwable> crashes = new CopyOnWriteArrayList<>();
         Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        // the avatar is saved on a thread of its own, which prints a failed download or lets it reach the handler
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        PrintStream err = System.err;
+        System.setErr(new PrintStream(printed, true));
         try {
             start(ProfileInfoActivity.class);
-            settle();
-            // the avatar is saved on a thread of its own, which waits for Glide's answer on the main looper
-            AtomicBoolean seen = new AtomicBoolean();
-            waitFor(() -> {
-                boolean saving = Thread.getAllStackTraces().values().stream().anyMatch(stack -> Arrays.stream(stack)
-                        .anyMatch(frame -> frame.getClassName().startsWith(ImageLoader.class.getName())));
-                if (saving) seen.set(true);
-                return seen.get() && !saving;
-            });
+            waitFor(() -> !crashes.isEmpty() || printed.toString().contains(ImageLoader.class.getName() + "$saveImage"));
             assertEquals(List.of(), crashes);
         } finally {
+            System.setErr(err);
             Thread.setDefaultUncaughtExceptionHandler(before);
         }
     }
