@@ -226,6 +226,19 @@ public abstract class AppHost {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
+    /** Scrolls the list to its load-more row while the session has expired, so the server refuses that page; then signs the user back in. */
+    protected static void refusedLoadMore(RecyclerView list, LoginResponse user) {
+        LoginResponse expired = new LoginResponse();
+        expired.setToken("expired");
+        CacheHelper.INSTANCE.saveOrUpdate(expired);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        frame();
+        list.scrollToPosition(0);
+        frame();
+        settle();
+        CacheHelper.INSTANCE.saveOrUpdate(user);
+    }
+
     protected static void pull(SwipeRefreshLayout refresh) {
         try {
             Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

@@ -405,19 +405,6 @@ public class RedPacketTest extends AppHost {
         return page.getView().findViewById(R.id.mRecyclerView);
     }
 
-    /** Scrolls the list to its load-more row while the session has expired, so the server refuses that page; then signs the user back in. */
-    static void refusedLoadMore(RecyclerView list, LoginResponse user) {
-        LoginResponse expired = new LoginResponse();
-        expired.setToken("expired");
-        CacheHelper.INSTANCE.saveOrUpdate(expired);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        frame();
-        list.scrollToPosition(0);
-        frame();
-        settle();
-        CacheHelper.INSTANCE.saveOrUpdate(user);
-    }
-
     /** Fills the create form and picks today to two days later as its dates. */
     private static void fill(RedPacketSetActivity set, String total, String count, String min, String limit) {
         ((TextView) set.findViewById(R.id.et_total_money)).setText(total);

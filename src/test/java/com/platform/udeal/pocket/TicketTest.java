@@ -202,7 +202,7 @@ public class TicketTest extends AppHost {
         RecyclerView waiting = tab(next(), 0);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) waiting.getAdapter();
         waitFor(() -> adapter.getData().size() == 20);
-        RedPacketTest.refusedLoadMore(waiting, me);
+        refusedLoadMore(waiting, me);
         waiting.scrollToPosition(adapter.getItemCount() - 1);
         waitFor(() -> adapter.getData().size() == 21);
     }

@@ -108,13 +108,10 @@ public class WalletTest extends AppHost {
         for (int i = 0; i < 21; i++) ServerState.moveWalletMoney(server, me.getUid(), "FETCH_BY_DEAL", "5", "已到账", "甲");
         BillHistoryActivity bills = start(BillHistoryActivity.class);
         RecyclerView list = bills.findViewById(R.id.recycler_view);
-        settle();
-        // the second page is refused once (the session has ended), then asked for again
-        Object token = ServerState.userField(server, me.getUid(), "token");
-        ServerState.setUserField(server, me.getUid(), "token", "");
+        waitFor(() -> rows(list) == 20);
+        refusedLoadMore(list, me);
         assertEquals(20, rows(list));
-        settle();
-        ServerState.setUserField(server, me.getUid(), "token", token);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         waitFor(() -> rows(list) == 21);
     }
 
