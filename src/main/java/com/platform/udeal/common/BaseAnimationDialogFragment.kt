@@ -98,17 +98,17 @@ abstract class BaseAnimationDialogFragment : DialogFragment() {
      * Showing a fragment that is already added is ignored. If show fails with
      * IllegalStateException, the fragment is added again with commitAllowingStateLoss.
      */
-    override fun show(paramFragmentManager: FragmentManager, flag: String) {
+    override fun show(manager: FragmentManager, tag: String) {
         try {
             if (!isAdded) {
-                super.show(paramFragmentManager, flag)
+                super.show(manager, tag)
             }
         } catch (e: IllegalStateException) {
             if (!isAdded) {
-                val localFragmentTransaction = paramFragmentManager.beginTransaction()
+                val transaction = manager.beginTransaction()
 
-                localFragmentTransaction.add(this, flag)
-                localFragmentTransaction.commitAllowingStateLoss()
+                transaction.add(this, tag)
+                transaction.commitAllowingStateLoss()
             }
         }
 
