@@ -23,10 +23,10 @@ class ContactsUtil {
         fun getSortedLocalContacts(context: Context): Observable<MutableList<ContactsSection>> {
             // Runs the contacts query and sort when subscribed, on the subscriber's scheduler, and
             // emits one list before completing; an exception thrown here reaches onError.
-            return Observable.create { e ->
+            return Observable.create { emitter ->
                 val mSortList = handleContactList(getLocalContactsInfo(context))
-                e.onNext(mSortList)
-                e.onComplete()
+                emitter.onNext(mSortList)
+                emitter.onComplete()
             }
         }
 
@@ -42,7 +42,7 @@ class ContactsUtil {
 
             var sortModel: MyFriendsResp
             var sortString: String
-            var temp = ""
+            var lastLetter = ""
             for (i in 0 until contactsInfo.size) {
                 sortModel = contactsInfo[i]
                 val pinyin = characterParser.getSelling(contactsInfo[i].name)
@@ -65,12 +65,12 @@ class ContactsUtil {
             for (i in 0 until contactsInfo.size) {
                 sortModel = contactsInfo[i]
                 // The first loop gave every entry a letter or "#", so this is never null.
-                val temp1 = sortModel.sortLetters!!
-                // temp starts empty and sortLetters is never empty, so the first entry always gets
-                // a header.
-                if (temp1 != temp) {
-                    mSortList.add(ContactsSection(true, temp1))
-                    temp = temp1
+                val letter = sortModel.sortLetters!!
+                // lastLetter starts empty and sortLetters is never empty, so the first entry always
+                // gets a header.
+                if (letter != lastLetter) {
+                    mSortList.add(ContactsSection(true, letter))
+                    lastLetter = letter
                 }
                 val cs = ContactsSection(sortModel)
                 mSortList.add(cs)
@@ -94,7 +94,7 @@ class ContactsUtil {
 
             val localList = ArrayList<MyFriendsResp>()
 
-            val str: Array<String> = arrayOf(
+            val projection: Array<String> = arrayOf(
                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
                 ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
                 ContactsContract.CommonDataKinds.Phone.NUMBER,
@@ -104,7 +104,7 @@ class ContactsUtil {
 
             val cur: Cursor? = cr.query(
                 ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                str,
+                projection,
                 null,
                 null,
                 null

@@ -46,32 +46,32 @@ object Utils {
                 || (obj is Array<*> && obj.size == 0)
     }
 
-    fun psPhoneHide(e: String?): String {
+    fun psPhoneHide(phone: String?): String {
         var result = ""
-        if (e?.length != null && e.length >= 7) {
-            result = e.substring(0, 7) + "****"
+        if (phone?.length != null && phone.length >= 7) {
+            result = phone.substring(0, 7) + "****"
         }
         return result
     }
 
-    fun psIDCardHide(e: String?): String {
+    fun psIDCardHide(idCard: String?): String {
         var result: String = ""
-        if (e?.length != null) {
-            result = e
-            if (e.length > 4) {
+        if (idCard?.length != null) {
+            result = idCard
+            if (idCard.length > 4) {
                 var s: String = ""
-                for (i in 0..e.length - 4 - 1)
+                for (i in 0..idCard.length - 4 - 1)
                     s += "*"
-                result = s + e.substring(e.length - 4, e.length)
+                result = s + idCard.substring(idCard.length - 4, idCard.length)
             }
         }
         return result
     }
 
-    fun psUserName(e: String?): String? {
-        var result: String? = e
-        if (e?.length != null && e.length > 3) {
-            val s = e.substring(0, 3)
+    fun psUserName(name: String?): String? {
+        var result: String? = name
+        if (name?.length != null && name.length > 3) {
+            val s = name.substring(0, 3)
             result = "$s..."
         }
         return result
@@ -277,14 +277,14 @@ object Utils {
     }
 
     fun encodeQrBitmapObservable(str: String): Observable<Bitmap> {
-        return Observable.create { e ->
+        return Observable.create { emitter ->
             val bmp = encodeQrBitmap(str)
             if (bmp == null) {
-                e.onError(Throwable("bitmap null."))
+                emitter.onError(Throwable("bitmap null."))
             } else {
-                e.onNext(bmp)
+                emitter.onNext(bmp)
             }
-            e.onComplete()
+            emitter.onComplete()
         }
     }
 
