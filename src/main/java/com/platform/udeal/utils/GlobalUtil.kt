@@ -13,7 +13,7 @@ import com.platform.udeal.sdk.bean.request.TradeReq
 import java.util.UUID
 
 object GlobalUtil {
-    var temp:String? = null
+    var lastLoginPwd:String? = null
 
     /**
      * Makes a random UUID once and stores it. Later calls return the same value until clear()
@@ -63,9 +63,9 @@ fun readGlobalConfig(context: Context): Config {
     try {
         val pref = SharePreferenceUtil.getInstance(context, TableInfo.GLOBAL_PREF)
         val jsn = pref.getString(TableInfo.KEY_GLOBAL_CONFIG, null)
-        val c: Config? = JsonUtils.toObject(jsn, Config::class.java)
-        if (c != null) {
-            return c
+        val config: Config? = JsonUtils.toObject(jsn, Config::class.java)
+        if (config != null) {
+            return config
         }
     } catch (e: Exception) {
         L.e(e.message)

@@ -76,10 +76,10 @@ class LoginActivity : BaseActivity() {
         }
         // Started with a captcha extra, the screen retries the stored phone and password at once.
         if (intent.extras != null && intent.extras!!.containsKey("captcha")) {
-            if (!GlobalUtil.temp.isNullOrEmpty()) {
+            if (!GlobalUtil.lastLoginPwd.isNullOrEmpty()) {
                 captcha = intent.getStringExtra("captcha")
                 if (!captcha.isNullOrEmpty()) {
-                    login(data.tel!!, GlobalUtil.temp!!)
+                    login(data.tel!!, GlobalUtil.lastLoginPwd!!)
                 }
 
             }
@@ -185,7 +185,7 @@ class LoginActivity : BaseActivity() {
 
         Loading.show(this)
         // Keeps the raw password so a later relaunch with a captcha can retry this login.
-        GlobalUtil.temp = pwd
+        GlobalUtil.lastLoginPwd = pwd
         // The password is passed through Utils.genPwd first; captcha is null unless this screen
         // was opened with one.
         val request = LoginRequest(uname, Utils.genPwd(pwd), Utils.getDeviceUUId(), captcha)
