@@ -66,7 +66,7 @@ class MyReceiver : BroadcastReceiver() {
             // extra JSON produced an Extras object.
             val data = processCustomMessage(bundle)
             data.extras?.let {
-                req(data.extras!!.msgId)
+                req(it.msgId)
             }
 
         } else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK" == intent.action) {
@@ -102,12 +102,12 @@ class MyReceiver : BroadcastReceiver() {
 
                 try {
                     val json = JSONObject(bundle.getString("cn.jpush.android.EXTRA"))
-                    val it = json.keys()
+                    val keys = json.keys()
 
                     // Each field of the extra JSON gets its own line, all tagged with the same
                     // bundle key.
-                    while (it.hasNext()) {
-                        val myKey = it.next().toString()
+                    while (keys.hasNext()) {
+                        val myKey = keys.next().toString()
                         sb.append("\nkey:" + key + ", value: [" +
                                 myKey + " - " + json.optString(myKey) + "]")
                     }

@@ -8,8 +8,8 @@ import java.math.BigDecimal
  */
 object BigDecimalUtil {
 
-    fun sub(bigDecimal: BigDecimal, bigDecimal2: BigDecimal): BigDecimal {
-        return bigDecimal.subtract(bigDecimal2)
+    fun sub(v1: BigDecimal, v2: BigDecimal): BigDecimal {
+        return v1.subtract(v2)
     }
 
     /**
@@ -26,9 +26,9 @@ object BigDecimalUtil {
      * Gives two decimals, rounded half up: 10/3 gives 3.33 and 2/3 gives 0.67. Dividing by zero
      * gives 0 instead of throwing.
      */
-    fun div(value1: BigDecimal, v2: BigDecimal): BigDecimal {
+    fun div(v1: BigDecimal, v2: BigDecimal): BigDecimal {
         return try {
-            value1.divide(v2, 2, BigDecimal.ROUND_HALF_UP)
+            v1.divide(v2, 2, BigDecimal.ROUND_HALF_UP)
         } catch (e: Exception) {
             BigDecimal("0")
         }

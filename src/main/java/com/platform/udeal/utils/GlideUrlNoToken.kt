@@ -18,7 +18,6 @@ class GlideUrlNoToken(url: String) : GlideUrl(url) {
      * Keeps the full URL, query included.
      */
     override fun toString(): String {
-        val cacheKey:String = toStringUrl()
-        return cacheKey
+        return toStringUrl()
     }
 }
