@@ -779,10 +779,6 @@ public final class R2 {
         public static final int notification_main_column = 0x7f08017d;
         @IdRes
         public static final int notification_main_column_container = 0x7f08017e;
-        /**
-         * off sorts last in ASCII order among these names, so it holds the highest value in the
-         * class, 0x7f08017f.
-         */
         @IdRes
         public static final int off = 0x7f08017f;
 
@@ -1932,17 +1928,8 @@ public final class R2 {
         @IdRes
         public static final int voice_recorder = 0x7f0802e7;
 
-        /**
-         * webView holds the highest value in the class, 0x7f0802e8. A name sorting after it would
-         * take 0x7f0802e9 without shifting any existing constant.
-         */
         @IdRes
         public static final int webView = 0x7f0802e8;
-    /**
-     * View IDs use type byte 0x08. A value from this class is valid for view lookups but not as a
-     * drawable, even though both are plain ints. This class starts at entry index 0x02e9 rather
-     * than zero, so its entries cannot be numbered by their position within the class.
-     */
         /**
          * Worked split of 0x7f0802e9: package byte 0x7f, type byte 0x08, entry index 0x02e9. The
          * entries after it increase by one: 0x02ea, 0x02eb, 0x02ec.
@@ -2530,10 +2517,6 @@ public final class R2 {
         public static final int ease_seabar_input = 0x7f07010d;
         @DrawableRes
         public static final int ease_search_bar_icon_normal = 0x7f07010e;
-        /**
-         * Last drawable entry in this class, at index 0x010f. Adding an entry here without giving
-         * every following name a new value would break the one-step sequence above.
-         */
         @DrawableRes
         public static final int ease_search_clear = 0x7f07010f;
     /**
@@ -2542,11 +2525,6 @@ public final class R2 {
      * the Java compiler copies the number into every class that reads it. A changed value here
      * reaches a caller only after that caller is recompiled too.
      */
-        /**
-         * Values run without gaps from 0x7f070110 here to 0x7f070243 on the last field. That is
-         * 0x134, or 308, constants, each one higher than the field before it. Every value is
-         * distinct, so no two names share a drawable ID.
-         */
         @DrawableRes
         public static final int ease_search_clear_normal = 0x7f070110;
         @DrawableRes
@@ -3213,18 +3191,8 @@ public final class R2 {
         public static final int red_pkg_add = 0x7f070241;
         @DrawableRes
         public static final int red_pkg_draw = 0x7f070242;
-        /**
-         * This is the highest value in the list, 0x7f070243. A name that sorts after it would take
-         * the next value, while one that sorts earlier would shift every later constant up by one.
-         */
         @DrawableRes
         public static final int sample_footer_loading = 0x7f070243;
-	/**
-	 * Drawable ids use type byte 0x07. Numbering in this class starts at entry 0x244, which is
-	 * 580, and runs without gaps to 0x255, which is 597. An entry index is therefore not a
-	 * position within this class. For example, sample_footer_loading_progress is entry 580 of the
-	 * drawable type, not entry 0.
-	 */
 		@DrawableRes
 		public static final int sample_footer_loading_progress = 0x7f070244;
 		@DrawableRes
@@ -3455,12 +3423,6 @@ public final class R2 {
 		public static final int color_333333 = 0x7f050054;
 		@ColorRes
 		public static final int color_39ca74 = 0x7f050055;
-    /**
-     * Color resource IDs, type byte 0x05. Entries here start at 0x0056 (86), not zero, and run
-     * without gaps to 0x0132 (306), 221 constants in all. Code that turns these IDs into array
-     * indexes must subtract the start. Subtracting 0x7f050000 alone leaves an offset of 86 for the
-     * first entry.
-     */
         /**
          * Each constant is a resource ID, not an ARGB color. Passing color_404040 straight to
          * setTextColor or setBackgroundColor compiles, because both are ints. It then paints with
@@ -4327,7 +4289,7 @@ public final class R2 {
 
     /**
      * Attribute IDs, type byte 0x03. IDs follow the Android layout 0xPPTTEEEE: package byte, type
-     * byte, then a 16-bit entry index. The 74 entries here run without gaps from 0x0000 to 0x0049,
+     * byte, then a 16-bit entry index. The 396 entries here run without gaps from 0x0000 to 0x018b,
      * in ascending name order. These are attribute IDs for theme and style lookups, not values.
      * Resolve one with Theme.resolveAttribute or obtainStyledAttributes to get the value it points
      * to.
@@ -4489,12 +4451,6 @@ public final class R2 {
         public static final int buttonBarStyle = 0x7f030048;
         @AttrRes
         public static final int buttonGravity = 0x7f030049;
-    /**
-     * Every ID in this table is one step above the one before it, starting at 2130903114 and
-     * ending at 2130903435. That gives 322 entries and no two entries share a value, so a lookup
-     * by value finds at most one name. Since javac inlines compile-time constants into every class
-     * that reads them, a changed value reaches those classes only after they are recompiled.
-     */
         /**
          * AttrRes marks the int as an attribute resource ID, so lint can flag it when it is passed
          * where another resource type is expected, such as a layout or string ID. The annotation
@@ -4505,8 +4461,7 @@ public final class R2 {
         @android.support.annotation.AttrRes
         public static final int buttonPanelSideLayout = 2130903114;
         /**
-         * 2130903115 is 0x7F03004B, one entry after the value above. Any entry's value is
-         * 2130903114 plus its position counted from zero.
+         * 2130903115 is 0x7F03004B, one entry after the value above.
          */
         @android.support.annotation.AttrRes
         public static final int buttonStyle = 2130903115;
@@ -4702,7 +4657,7 @@ public final class R2 {
         @android.support.annotation.AttrRes
         public static final int headerLayout = 2130903208;
         /**
-         * 2130903209 is 0x7F0300A9, entry 95 counted from the first constant. As with color, this
+         * 2130903209 is 0x7F0300A9, entry 169 counted from the first constant. As with color, this
          * ID is separate from a platform attribute with the same name.
          */
         @android.support.annotation.AttrRes
@@ -5163,7 +5118,7 @@ public final class R2 {
         @android.support.annotation.AttrRes
         public static final int windowMinWidthMinor = 2130903434;
         /**
-         * Last entry: 2130903435 is 0x7F03018B, which is 321 steps after the first. The entry part
+         * Last entry: 2130903435 is 0x7F03018B, which is 395 steps after the first. The entry part
          * stays far below the 0xFFFF limit of the low 16 bits, so the type and package bytes are
          * not disturbed.
          */
