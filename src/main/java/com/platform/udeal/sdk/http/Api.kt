@@ -38,7 +38,7 @@ class Api {
         val INSTANCE = Api()
     }
 
-    class UnSafeHostnameVerifier : HostnameVerifier {
+    class DefaultHostnameVerifier : HostnameVerifier {
         override fun verify(hostname: String, session: SSLSession): Boolean {
             return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session)
         }
@@ -83,15 +83,14 @@ class Api {
         try {
             val sslContext : SSLContext = SSLContext.getInstance("TLS")
             val trustStore : KeyStore = KeyStore.getInstance(KeyStore.getDefaultType())
-            val cs : CharArray = KEYSTOREPWD.toCharArray()
-            trustStore.load(clientInput, cs)
+            trustStore.load(clientInput, KEYSTOREPWD.toCharArray())
             val trustManagerFactory : TrustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             trustManagerFactory.init(trustStore)
             sslContext.init(null, trustManagerFactory.trustManagers, SecureRandom())
             val sslSocketFactory : SSLSocketFactory = sslContext.socketFactory
             builder.sslSocketFactory(sslSocketFactory)
             val apiHost : String? = URI(BASE_URL).host
-            val defaultVerifier = UnSafeHostnameVerifier()
+            val defaultVerifier = DefaultHostnameVerifier()
             builder.hostnameVerifier(HostnameVerifier { hostname, session ->
                 hostname.equals(apiHost, ignoreCase = true) || defaultVerifier.verify(hostname, session)
             })
