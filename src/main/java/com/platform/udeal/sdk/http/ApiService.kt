@@ -201,12 +201,8 @@ interface ApiService {
     @GET("/api/pkg/v1/trade/id")
     fun getTradeDetail(@Query("targetId") targetId: String): Observable<HttpResult<TradeIdResponse>>
 
-    /**
-     * The request object is sent as the JSON body, not as a path or query value, even though the
-     * parameter is named id.
-     */
     @POST("api/pkg/v1/trade/records")
-    fun getTradeRecords(@Body id: TradeRecordsRequest): Observable<HttpResult<List<TradeRecordHistoryResponse>>>
+    fun getTradeRecords(@Body req: TradeRecordsRequest): Observable<HttpResult<List<TradeRecordHistoryResponse>>>
 
     /**
      * STS credentials with write access
