@@ -1,7 +1,5 @@
 package com.platform.udeal.sdk.callback
 
-import android.content.Context
-
 import com.platform.udeal.R
 import com.platform.udeal.common.App
 import com.platform.udeal.exception.ApiException
@@ -44,7 +42,7 @@ class CommonSubscriber<T>(private val mCommonOnNextListener: CommonOnNextListene
             if(e.code == ApiException.STATUS_CODE_NEED_VERIFY){
                 ToastUtil.waring(App.instance.getString(R.string.warning_need_verify))
 
-                VerifyLoginActivity.entrance(App.instance as Context, CacheHelper.loginInfo().tel)
+                VerifyLoginActivity.entrance(App.instance, CacheHelper.loginInfo().tel)
 
             }else if (e.code == ApiException.STATUS_CODE_ACCOUNT_LOCKED) {
                 ToastUtil.waring(e.message)
