@@ -61,8 +61,8 @@ class MessageRecordAdapter(private val mDataSource: List<MessageRecordResponse>,
                     val amount = if ((node?.amount) == null) throw NullPointerException() else (node?.amount!!.toInt())
                     val actualAmount: Int
                     actualAmount = if (node?.ticketAmount != null) {
-                        val ticketAmount = if ((node?.amount) == null) throw NullPointerException() else (node?.amount!!.toInt())
-                        ticketAmount - (if ((node?.ticketAmount) == null) throw NullPointerException() else (node?.ticketAmount!!.toInt()))
+                        val total = if ((node?.amount) == null) throw NullPointerException() else (node?.amount!!.toInt())
+                        total - (if ((node?.ticketAmount) == null) throw NullPointerException() else (node?.ticketAmount!!.toInt()))
                     } else amount
 
                     desc = "买家 " + (node?.buyer) + " 向你付款 " + actualAmount + "元，付款备注为..."
@@ -132,8 +132,8 @@ class MessageRecordAdapter(private val mDataSource: List<MessageRecordResponse>,
                     val taskAmount = if ((node?.taskAmount) == null) throw NullPointerException() else (node?.taskAmount!!.toInt())
                     val returnVoucherAmount: Int
                     returnVoucherAmount = if (node?.ticketAmount != null) {
-                        val ticketAmount = if ((node?.taskAmount) == null) throw NullPointerException() else (node?.taskAmount!!.toInt())
-                        ticketAmount - (if ((node?.ticketAmount) == null) throw NullPointerException() else (node?.ticketAmount!!.toInt()))
+                        val total = if ((node?.taskAmount) == null) throw NullPointerException() else (node?.taskAmount!!.toInt())
+                        total - (if ((node?.ticketAmount) == null) throw NullPointerException() else (node?.ticketAmount!!.toInt()))
                     } else taskAmount
 
                     desc = "买家" + node?.buyer + "在交易付款中使用了你发放的优惠券，" +

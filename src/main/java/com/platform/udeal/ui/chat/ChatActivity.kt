@@ -98,10 +98,10 @@ class ChatActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
 
         // enter the new chat
-        var username = intent.getStringExtra("userId")
+        var userId = intent.getStringExtra("userId")
         // The same peer keeps this screen. A different peer finishes it and starts again, so the
         // fields and the fragment are rebuilt from the new extras.
-        if (toChatUsername == username)
+        if (toChatUsername == userId)
             super.onNewIntent(intent)
         else {
             finish()

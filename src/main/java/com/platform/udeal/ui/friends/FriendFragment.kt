@@ -183,22 +183,22 @@ class FriendFragment : BaseFragment() {
                     // An empty query shows the cached full list again without a network request.
                     adapter.setNewData(mContactsSection)
                 } else {
-                    val s1 = name.text.toString()
-                    val lll = arrayListOf<MyFriendsResp>()
+                    val query = name.text.toString()
+                    val matches = arrayListOf<MyFriendsResp>()
                     mContactsSection.forEach {
                         it.t?.apply {
                             // Only contacts with a non-empty realName can match. The match is a
                             // case-sensitive substring test on realName, name or nickName.
                             if (realName.isNotEmpty()) {
-                                if (realName.contains(s1) || this.name.contains(s1) || nickName.contains(s1)) {
-                                    lll.add(this)
+                                if (realName.contains(query) || this.name.contains(query) || nickName.contains(query)) {
+                                    matches.add(this)
                                 }
                             }
                         }
                     }
                     // The matches are regrouped, so headers are rebuilt for only the letters that
                     // still have contacts.
-                    adapter.setNewData(ContactsUtil.handleContactList(lll))
+                    adapter.setNewData(ContactsUtil.handleContactList(matches))
                 }
             }
         })

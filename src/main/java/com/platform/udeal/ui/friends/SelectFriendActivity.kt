@@ -113,7 +113,7 @@ class SelectFriendActivity : BaseActivity() {
                     // before one).
                     adapter.setNewData(mContactsSection)
                 } else {
-                    val lll = mutableListOf<MyFriendsResp>()
+                    val matches = mutableListOf<MyFriendsResp>()
                     mContactsSection.filter {
                         val item = it.t
                         // Only friends with a non-empty real name can match. Their name and
@@ -128,11 +128,11 @@ class SelectFriendActivity : BaseActivity() {
                             false
                         }
                     }.forEach {
-                        lll.add(it.t)
+                        matches.add(it.t)
                     }
                     // Matches are regrouped into lettered sections, so headers appear only for
                     // letters that still have results.
-                    adapter.setNewData(ContactsUtil.handleContactList(lll))
+                    adapter.setNewData(ContactsUtil.handleContactList(matches))
                 }
             }
 
@@ -210,12 +210,12 @@ class SelectFriendActivity : BaseActivity() {
                 }
             }
         }
-        adapter.setOnItemClickListener { a, _, position ->
-            val item = a.getItem(position) as ContactsSection
+        adapter.setOnItemClickListener { adapter, _, position ->
+            val item = adapter.getItem(position) as ContactsSection
             // Header rows cannot be selected. Redrawing every row clears the previous checkmark.
             if (!item.isHeader) {
-                selected = a.data[position] as ContactsSection
-                a.notifyDataSetChanged()
+                selected = adapter.data[position] as ContactsSection
+                adapter.notifyDataSetChanged()
             }
         }
     }

@@ -121,7 +121,7 @@ class RegisterActivity : BaseActivity() {
         val uname = mEdtTel.text.toString()
         val pwd = mEdtPwd.text.toString()
         val captcha = mEdtCaptcha.text.toString()
-        val isC = cbChoose.isChecked
+        val agreed = cbChoose.isChecked
 
         when {
             // A true result means the phone number is invalid, and it ends the chain. Checks run
@@ -133,7 +133,7 @@ class RegisterActivity : BaseActivity() {
             pwd.length < 7 -> toast(R.string.pwd_too_short)
             captcha.isEmpty() -> toast(R.string.required_captcha)
             // Without agreement the dialog is offered instead of submitting.
-            !isC -> dialog?.show()
+            !agreed -> dialog?.show()
 
             else -> {
                 Loading.show(this)

@@ -241,8 +241,8 @@ class ProfileInfoActivity : BaseActivity() {
      * first failure shows a toast and nothing is sent.
      */
     fun infoModify() {
-        var companyTemp: String = tvNickname.text.toString()
-        if (Utils.empty(companyTemp)) {
+        var nickName: String = tvNickname.text.toString()
+        if (Utils.empty(nickName)) {
             this.toast("昵称不能为空")
             return
         }
@@ -258,7 +258,7 @@ class ProfileInfoActivity : BaseActivity() {
         }
 
         val request = InfoModifyRequest()
-        request.nickName = companyTemp
+        request.nickName = nickName
         request.deviceId = Utils.getDeviceUUId()
         request.address = et_address.text.toString()
         request.signature = et_signature.text.toString()

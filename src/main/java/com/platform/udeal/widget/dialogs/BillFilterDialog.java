@@ -32,7 +32,7 @@ public class BillFilterDialog extends Dialog implements View.OnClickListener {
    * Entries 0 to 6 match the boxes in cvs by index. The last entry has no box of its own and is
    * only added together with index 3.
    */
-  private List<BillCategory> li = Arrays
+  private List<BillCategory> categories = Arrays
       .asList(BillCategory.ALL, BillCategory.FULL_MONEY, BillCategory.CASH_FLOW,
           BillCategory.FETCH_BY_DEAL, BillCategory.CONSUMER_EXPEND, BillCategory.FETCH_INTEGRAL,
           BillCategory.CONSUMER_EXPEND_TRADE_SURPLUS,
@@ -90,10 +90,10 @@ public class BillFilterDialog extends Dialog implements View.OnClickListener {
         if (cvs.get(0).isChecked() || checked == cvs.size() - 1) {
           selected.clear();
         } else {
-        /* cvs arr 和 li arr 一一对应  */
+        /* cvs arr 和 categories arr 一一对应  */
           for (int i = 0; i < cvs.size(); i++) {
             if (cvs.get(i).isChecked()) {
-              selected.add(li.get(i));
+              selected.add(categories.get(i));
               // Index 3 (FETCH_BY_DEAL) also brings in FETCH_TRADE_CLOSE_BY_SYSTEM.
               if (i == 3) {
                 selected.add(BillCategory.FETCH_TRADE_CLOSE_BY_SYSTEM);
@@ -111,7 +111,7 @@ public class BillFilterDialog extends Dialog implements View.OnClickListener {
   }
 
   /**
-   * Filled in init in the same order as li, tv_11 first.
+   * Filled in init in the same order as categories, tv_11 first.
    */
   private List<CheckedTextView> cvs = new ArrayList<>();
 
@@ -119,9 +119,9 @@ public class BillFilterDialog extends Dialog implements View.OnClickListener {
 
     // Only a box whose id matches is toggled, so the confirm button changes no box.
     for (int i = 0; i < cvs.size(); i++) {
-      CheckedTextView childAt = cvs.get(i);
-      if (childAt.getId() == id) {
-        childAt.setChecked(!childAt.isChecked());
+      CheckedTextView box = cvs.get(i);
+      if (box.getId() == id) {
+        box.setChecked(!box.isChecked());
       }
     }
   }

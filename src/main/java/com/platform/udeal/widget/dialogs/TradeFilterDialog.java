@@ -31,7 +31,7 @@ public class TradeFilterDialog extends Dialog implements View.OnClickListener{
     /**
      * A null role pairs with index 0, which is also the state before any click.
      */
-    private String roles;
+    private String role;
     private int roleSelection;
     /**
      * Each index is 0 to 2 and picks one option in its row. All start at 0.
@@ -73,15 +73,15 @@ public class TradeFilterDialog extends Dialog implements View.OnClickListener{
         switch (v.getId()){
             case R.id.tv_11:
                 roleSelection = 0;
-                roles = null;
+                role = null;
                 break;
             case R.id.tv_12:
                 roleSelection = 1;
-                roles = "BUYER";
+                role = "BUYER";
                 break;
             case R.id.tv_13:
                 roleSelection = 2;
-                roles = "SELLER";
+                role = "SELLER";
                 break;
             case R.id.tv_21:
                 firstGroupSelection = 0;
@@ -153,7 +153,7 @@ public class TradeFilterDialog extends Dialog implements View.OnClickListener{
                 }
 
                 if (clickListener != null)
-                    clickListener.onConfirmButtonClick(roles, filters);
+                    clickListener.onConfirmButtonClick(role, filters);
                 this.dismiss();
                 break;
         }
