@@ -137,7 +137,7 @@ class ChatActivity : BaseActivity() {
         // keep the callers apart.
         when (code.code) {
             // 查询订单
-            100 -> isTrade()
+            ChatFragment.CODE_TRADE -> openTrade()
             // 存储
             111 ->
                 requestPermission(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE),
@@ -176,7 +176,7 @@ class ChatActivity : BaseActivity() {
         }
     }
 
-    internal fun isTrade(){
+    internal fun openTrade(){
         Api.get.getTradeDetail(toChatUsername)
             .compose(RxSchedulers.ioMainApiObservable(mDisposable))
             .subscribe(CommonSubscriber(object : CommonOnNextListener<TradeIdResponse>() {

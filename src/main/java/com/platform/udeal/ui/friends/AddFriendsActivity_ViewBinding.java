@@ -41,7 +41,7 @@ public final class AddFriendsActivity_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the field and the click listener. castView then checks that the view
     // is a TextView.
-    view = Utils.findRequiredView(source, R.id.tv_add, "field 'tv_add' and method 'c'");
+    view = Utils.findRequiredView(source, R.id.tv_add, "field 'tv_add' and method 'onViewClicked'");
     target.tv_add = Utils.castView(view, R.id.tv_add, "field 'tv_add'", TextView.class);
     tvAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public final class AddFriendsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_invite_contacts, "field 'll_invite_contacts' and method 'c'");
+    view = Utils.findRequiredView(source, R.id.ll_invite_contacts, "field 'll_invite_contacts' and method 'onViewClicked'");
     target.ll_invite_contacts = Utils.castView(view, R.id.ll_invite_contacts, "field 'll_invite_contacts'", LinearLayout.class);
     llInviteContactsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

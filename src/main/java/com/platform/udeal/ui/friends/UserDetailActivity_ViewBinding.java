@@ -22,7 +22,7 @@ public final class UserDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.bt_send, "method 'c'");
+    view = Utils.findRequiredView(source, R.id.bt_send, "method 'onSendClick'");
     btSendView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
