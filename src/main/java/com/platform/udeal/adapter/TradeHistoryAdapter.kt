@@ -100,7 +100,7 @@ class TradeHistoryAdapter(private val mDataSource: MutableList<TradeHistoryRespo
 
         // A null avatar is passed as the literal "empty". The default head drawable serves as both
         // placeholder and error image.
-        ImageLoader.loadCircle(ctx, holder.getView<ImageView>(R.id.iv_head) as ImageView, data.avatar
+        ImageLoader.loadCircle(ctx, holder.getView<ImageView>(R.id.iv_head), data.avatar
                 ?: "empty", R.drawable.ic_default_head, R.drawable.ic_default_head)
         // Opens the user's detail page through the adapter's mContext, not ctx.
         holder.getView<LinearLayout>(R.id.ll_head).setOnClickListener { UserDetailActivity.start(mContext, data.uid) }

@@ -40,12 +40,12 @@ class PicViewerActivity : BaseActivity() {
             // Each page object is the PhotoView itself, so identity is the match.
             override fun isViewFromObject(view: View?, obj: Any?): Boolean = view == obj
 
-            override fun getCount(): Int = pics?.size!!
+            override fun getCount(): Int = pics.size
 
             override fun instantiateItem(container: ViewGroup?, position: Int): Any {
                 val pic = PhotoView(this@PicViewerActivity)
                 pic.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                ImageLoader.loadImage(this@PicViewerActivity, pic, pics?.get(position), 0, 0)
+                ImageLoader.loadImage(this@PicViewerActivity, pic, pics[position], 0, 0)
                 container?.addView(pic)
                 return pic
             }

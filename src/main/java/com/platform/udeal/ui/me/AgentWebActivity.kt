@@ -77,7 +77,7 @@ class AgentWebActivity : BaseActivity() {
         // dereferences it.
         mProgressBar = ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal)
         val drawable = getResources().getDrawable(R.drawable.bg_web_view)
-        mProgressBar!!.progressDrawable = drawable
+        mProgressBar.progressDrawable = drawable
         // A thin bar along the top of the page.
         mWebView.addView(mProgressBar, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(this, 3f).toInt()))
         mWebView.setWebChromeClient(WebChromeClient())
@@ -88,11 +88,11 @@ class AgentWebActivity : BaseActivity() {
             // Progress runs 0 to 100; at 100 the bar hides, and any lower value shows it again and
             // sets the level.
             if (newProgress == 100) {
-                mProgressBar!!.visibility = View.GONE
+                mProgressBar.visibility = View.GONE
             } else {
-                if (mProgressBar!!.visibility == View.GONE)
-                    mProgressBar!!.visibility = View.VISIBLE
-                mProgressBar!!.progress = newProgress
+                if (mProgressBar.visibility == View.GONE)
+                    mProgressBar.visibility = View.VISIBLE
+                mProgressBar.progress = newProgress
             }
             super.onProgressChanged(view, newProgress)
         }

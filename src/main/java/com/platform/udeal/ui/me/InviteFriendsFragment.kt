@@ -59,7 +59,7 @@ class InviteFriendsFragment : BaseFragment() {
                 override fun onNext(response: MyInvite) {
                     code = response.code
                     // Sharing and the QR code use this code-bearing address from here on.
-                    inviteUrl = "https://www.app-site.example" + "/invite/index.html?code=" + (code ?: "")
+                    inviteUrl = "https://www.app-site.example" + "/invite/index.html?code=" + code
                     tv_earned.text = Utils.formatToSepara(response.benefit)
                     tv_invited.text = "已成功邀请" + response.cnt + "人"
                     invite_code.text = "您的邀请码是：" + response.code

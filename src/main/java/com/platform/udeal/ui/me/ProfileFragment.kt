@@ -84,8 +84,7 @@ class ProfileFragment : BaseFragment() {
     private lateinit var code: String
 
     override fun onInflateView(inflater: LayoutInflater?, container: ViewGroup?): View {
-        var view = inflater!!.inflate(R.layout.layout_module_profile, container, false)
-        return view
+        return inflater!!.inflate(R.layout.layout_module_profile, container, false)
     }
 
     override fun onInitViews(view: View?) {
