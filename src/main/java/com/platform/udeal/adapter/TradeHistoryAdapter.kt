@@ -48,7 +48,7 @@ class TradeHistoryAdapter(private val mDataSource: MutableList<TradeHistoryRespo
         val colorGreen = Color.parseColor("#36BC4D")
         // Starts gray, so a null or unlisted status gets gray text, and tv_status text is not set
         // for that item.
-        var statusColor = Color.parseColor("#6F6F6F")
+        var statusColor = colorGray
         data.status?.let {
             when (it) {
                 TradeCategory.LOCKED_BY_USER_BUYER -> {

@@ -88,22 +88,20 @@ class HeaderTitle(context: Context, attrs: AttributeSet) : RelativeLayout(contex
     init {
         initViews()
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.HeaderTitle)
-        // These raw indices must follow the order of the HeaderTitle styleable array; changing the
-        // declared attributes can shift them.
-        txtLeft = typedArray.getString(11)
-        txtRight = typedArray.getString(13)
-        txtMiddle = typedArray.getString(12)
-        layerMarginLeft = typedArray.getDimensionPixelSize(9, 0)
-        layerMarginRight = typedArray.getDimensionPixelSize(10, 0)
-        iconLeftVisible = typedArray.getBoolean(6, true)
-        iconLeft = typedArray.getDrawable(5)
-        iconRight = typedArray.getDrawable(7)
-        colorBackground = typedArray.getColor(0, Color.parseColor("#1cAAEE"))
-        colorTxtLeft = typedArray.getColor(2, Color.parseColor("#FFFFFF"))
-        colorTxtMiddle = typedArray.getColor(3, Color.parseColor("#FFFFFF"))
-        colorTxtRight = typedArray.getColor(4, Color.parseColor("#FFFFFF"))
-        isDividerVisible = typedArray.getBoolean(8, false)
-        dividerColor = typedArray.getColor(1, Color.parseColor("#dcdcdc"))
+        txtLeft = typedArray.getString(R.styleable.HeaderTitle_txt_left)
+        txtRight = typedArray.getString(R.styleable.HeaderTitle_txt_right)
+        txtMiddle = typedArray.getString(R.styleable.HeaderTitle_txt_middle)
+        layerMarginLeft = typedArray.getDimensionPixelSize(R.styleable.HeaderTitle_layer_margin_left, 0)
+        layerMarginRight = typedArray.getDimensionPixelSize(R.styleable.HeaderTitle_layer_margin_right, 0)
+        iconLeftVisible = typedArray.getBoolean(R.styleable.HeaderTitle_icon_left_visible, true)
+        iconLeft = typedArray.getDrawable(R.styleable.HeaderTitle_icon_left)
+        iconRight = typedArray.getDrawable(R.styleable.HeaderTitle_icon_right)
+        colorBackground = typedArray.getColor(R.styleable.HeaderTitle_color_background, Color.parseColor("#1cAAEE"))
+        colorTxtLeft = typedArray.getColor(R.styleable.HeaderTitle_color_txt_left, Color.parseColor("#FFFFFF"))
+        colorTxtMiddle = typedArray.getColor(R.styleable.HeaderTitle_color_txt_middle, Color.parseColor("#FFFFFF"))
+        colorTxtRight = typedArray.getColor(R.styleable.HeaderTitle_color_txt_right, Color.parseColor("#FFFFFF"))
+        isDividerVisible = typedArray.getBoolean(R.styleable.HeaderTitle_is_divider_visible, false)
+        dividerColor = typedArray.getColor(R.styleable.HeaderTitle_color_divider, Color.parseColor("#dcdcdc"))
         rootView.findViewById<View>(R.id.divider).setBackgroundColor(dividerColor)
         // The divider was hidden in initViews before the attribute was read
         if (isDividerVisible) {
@@ -130,9 +128,8 @@ class HeaderTitle(context: Context, attrs: AttributeSet) : RelativeLayout(contex
             // The right icon is shown only when a right drawable is supplied.
             imgMore?.visibility = VISIBLE
         }
-        // -1 is opaque white (0xFFFFFFFF), so an explicit white background is never set; the
-        // default #1cAAEE is.
-        if (colorBackground != -1) {
+        // An explicit white background is never set; the default #1cAAEE is.
+        if (colorBackground != Color.WHITE) {
             rootView.setBackgroundColor(colorBackground)
         }
         txtWidgetLeft.setTextColor(colorTxtLeft)

@@ -20,6 +20,7 @@ import com.platform.udeal.utils.Loading
 import com.platform.udeal.utils.RxSchedulers
 import com.platform.udeal.utils.ToastUtil
 import com.platform.udeal.utils.Utils
+import com.tencent.connect.share.QQShare
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
@@ -130,12 +131,12 @@ class InviteFriendsFragment : BaseFragment() {
 
     private fun shareQQ() {
         val params = Bundle()
-        params.putInt("req_type", 1)
-        params.putString("title", "U诚")
-        params.putString("summary", "邀请赚钱")
-        params.putString("targetUrl", inviteUrl)
-        params.putString("imageLocalUrl", "https://www.app-site.example/style/ico/uc.png")
-        params.putString("appName", "U诚")
+        params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_DEFAULT)
+        params.putString(QQShare.SHARE_TO_QQ_TITLE, "U诚")
+        params.putString(QQShare.SHARE_TO_QQ_SUMMARY, "邀请赚钱")
+        params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, inviteUrl)
+        params.putString(QQShare.SHARE_TO_QQ_IMAGE_LOCAL_URL, "https://www.app-site.example/style/ico/uc.png")
+        params.putString(QQShare.SHARE_TO_QQ_APP_NAME, "U诚")
         // All QQ results are ignored. When tencent is null, nothing is shared.
         App.tencent?.shareToQQ(activity, params, object : IUiListener {
             override fun onComplete(p0: Any?) {
