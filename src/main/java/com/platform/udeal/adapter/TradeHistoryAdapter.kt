@@ -48,7 +48,7 @@ class TradeHistoryAdapter(private val mDataSource: MutableList<TradeHistoryRespo
         val colorGreen = Color.parseColor("#36BC4D")
         // Starts gray, so a null or unlisted status gets gray text, and tv_status text is not set
         // for that item.
-        var statusColor = Color.parseColor("#6F6F6F")
+        var statusColor = colorGray
         data.status?.let {
             when (it) {
                 TradeCategory.LOCKED_BY_USER_BUYER -> {
@@ -100,7 +100,7 @@ class TradeHistoryAdapter(private val mDataSource: MutableList<TradeHistoryRespo
 
         // A null avatar is passed as the literal "empty". The default head drawable serves as both
         // placeholder and error image.
-        ImageLoader.loadCircle(ctx, holder.getView<ImageView>(R.id.iv_head) as ImageView, data.avatar
+        ImageLoader.loadCircle(ctx, holder.getView<ImageView>(R.id.iv_head), data.avatar
                 ?: "empty", R.drawable.ic_default_head, R.drawable.ic_default_head)
         // Opens the user's detail page through the adapter's mContext, not ctx.
         holder.getView<LinearLayout>(R.id.ll_head).setOnClickListener { UserDetailActivity.start(mContext, data.uid) }
