@@ -460,8 +460,8 @@ class TradeDetailActivity : BaseActivity() {
                                     tvImmediatePayment.setTextColor(ContextCompat.getColor(this, R.color.tv_color3))
                                     tvImmediatePayment.setOnClickListener {
                                         AlertDialog.Builder(this).setTitle("8小时后才能选择立即付款")
-                                                .setPositiveButton("确定", TradeDetailDismissListener1_3_1)
-                                                .setNegativeButton("", TradeDetailDismissListener1_3_2)
+                                                .setPositiveButton("确定", TradeDetailPayWaitOkListener)
+                                                .setNegativeButton("", TradeDetailPayWaitNegativeListener)
                                                 .show()
                                     }
                                 } else {

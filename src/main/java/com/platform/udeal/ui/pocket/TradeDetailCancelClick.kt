@@ -21,7 +21,7 @@ internal class TradeDetailCancelClick(
                 )
             )
             .setNegativeButton("返回",
-                TradeDetailDismissListener1_2_2
+                TradeDetailCancelBackListener
             )
             .show()
     }

@@ -29,7 +29,7 @@ internal class TradeDetailPayNowClick(
                 }
             })
             .setNegativeButton("返回",
-                TradeDetailDismissListener1_4_2
+                TradeDetailPayNowBackListener
             )
             .show()
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Negative button of the pay-now dialog: only dismisses it.
  */
-internal object TradeDetailDismissListener1_4_2 : DialogInterface.OnClickListener {
+internal object TradeDetailPayNowBackListener : DialogInterface.OnClickListener {
     override fun onClick(p0: DialogInterface, p1: Int) {
         p0.dismiss()
     }
