@@ -260,7 +260,7 @@ class TradeDetailActivity : BaseActivity() {
             tvMore.gravity = Gravity.CENTER
             tvMore.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             tvMore.setTextColor(Color.parseColor("#969696"))
-            tvMore.setOnClickListener(TradeDetailBindViewClick(this, response, tvMore))
+            tvMore.setOnClickListener(TradeDetailMoreRecordsClick(this, response, tvMore))
             ll_records.addView(tvMore)
         }
     }

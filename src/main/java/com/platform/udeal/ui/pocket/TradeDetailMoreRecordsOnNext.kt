@@ -4,8 +4,8 @@ import android.view.View
 import com.platform.udeal.sdk.bean.response.TradeRecordHistoryResponse
 import com.platform.udeal.sdk.callback.CommonOnNextListener
 
-internal class TradeDetailBindViewOnNext(
-    private val outer: TradeDetailBindViewClick
+internal class TradeDetailMoreRecordsOnNext(
+    private val outer: TradeDetailMoreRecordsClick
 ) : CommonOnNextListener<List<TradeRecordHistoryResponse>>() {
     /**
      * Appends fetched records, rebuilds the activity's list, then hides the "more" view so it

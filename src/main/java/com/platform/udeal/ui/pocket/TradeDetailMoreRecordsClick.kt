@@ -12,7 +12,7 @@ import com.platform.udeal.utils.RxSchedulers
 /**
  * Click handler for the "more" view: fetches further trade records for the activity's order.
  */
-internal class TradeDetailBindViewClick(
+internal class TradeDetailMoreRecordsClick(
     val activity: TradeDetailActivity,
     private val response: TradeDetailResponse,
     val tvMore: TextView
@@ -28,6 +28,6 @@ internal class TradeDetailBindViewClick(
         Loading.show(activity)
         Api.get.getTradeRecords(req)
             .compose(RxSchedulers.ioMainApiObservable(activity.mDisposable))
-            .subscribe(CommonSubscriber(TradeDetailBindViewOnNext(this)))
+            .subscribe(CommonSubscriber(TradeDetailMoreRecordsOnNext(this)))
     }
 }
