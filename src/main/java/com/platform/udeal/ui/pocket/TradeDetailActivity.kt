@@ -656,8 +656,8 @@ class TradeDetailActivity : BaseActivity() {
                     // Uses whatever taskId holds when the password screen returns. The trade is
                     // reloaded only on success.
                     Api.get.immediatePayment(req).compose(RxSchedulers.ioMainApiObservable(mDisposable)).subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean>() {
-                        override fun onNext(ss: Boolean) {
-                            if (ss) {
+                        override fun onNext(success: Boolean) {
+                            if (success) {
                                 request()
                             } else {
                                 ToastUtil.waring("立即付款失败")

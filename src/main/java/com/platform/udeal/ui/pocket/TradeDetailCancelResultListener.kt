@@ -6,9 +6,9 @@ import com.platform.udeal.utils.ToastUtil
 internal class TradeDetailCancelResultListener(
     private val outer: TradeDetailCancelConfirmListener
 ) : CommonOnNextListener<Boolean>() {
-    override fun onNext(ss: Boolean) {
+    override fun onNext(success: Boolean) {
         // True makes the activity reload its data; false only shows a warning toast.
-        if (ss) {
+        if (success) {
             outer.outer.activity.request()
         } else {
             ToastUtil.waring("取消任务失败")
