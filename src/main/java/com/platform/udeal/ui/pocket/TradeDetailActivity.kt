@@ -122,7 +122,7 @@ class TradeDetailActivity : BaseActivity() {
 
         //每隔一秒执行一次的定时任务也可以说是轮训的一种。
 
-        Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxSchedulers.ioMainObservable(mDisposable)).subscribe(TradeDetailTickConsumer<Any>(this), TradeDetailErrorConsumer)
+        Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxSchedulers.ioMainObservable(mDisposable)).subscribe(TradeDetailTickConsumer(this), TradeDetailErrorConsumer)
 
         llContainerLeft.setOnClickListener { finish() }
         imgMore.setOnClickListener {
@@ -500,14 +500,14 @@ class TradeDetailActivity : BaseActivity() {
                         //"倒计时"：交易截止时间 - 当前时间
                         var tvTim = TextView(this)
                         // This TextView is never added to a layout. It only carries the countdown
-                        // tag and text for intervalViews and IntervalTaskConsumer.
+                        // tag and text for intervalViews and TradeDetailRecordTextConsumer.
                         tvTim.tag = it.counterTime + (it.duration * 1000) - it.currentTime
                         tvTim.text = Utils.getDatePoor((tvTim.tag as Long)) + "后"
                         intervalViews.add(tvTim)
 
                         //每隔一秒执行一次的定时任务也可以说是轮训的一种。
 
-                        Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxSchedulers.ioMainObservable(mDisposable1)).subscribe(TradeDetailRecordTextConsumer<Any>(tv_content, tvTim, title, it))
+                        Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxSchedulers.ioMainObservable(mDisposable1)).subscribe(TradeDetailRecordTextConsumer(tv_content, tvTim, title, it))
 
                         if (isSeller) {
                             // Here the amounts are truncated to Int before subtracting, unlike the

@@ -7,7 +7,7 @@ import com.platform.udeal.sdk.bean.response.TradeRecordHistoryResponse
 import com.platform.udeal.utils.Utils
 import io.reactivex.functions.Consumer
 
-internal class TradeDetailRecordTextConsumer<T>(
+internal class TradeDetailRecordTextConsumer(
     private val content: TextView,
     private val tvTim: TextView,
     private val actionName: String,

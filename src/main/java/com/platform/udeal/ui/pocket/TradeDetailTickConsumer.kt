@@ -2,7 +2,7 @@ package com.platform.udeal.ui.pocket
 
 import io.reactivex.functions.Consumer
 
-internal class TradeDetailTickConsumer<T>(
+internal class TradeDetailTickConsumer(
     val outer: TradeDetailActivity
 ) : Consumer<Long> {
     /**

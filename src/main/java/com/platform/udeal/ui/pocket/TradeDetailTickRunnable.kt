@@ -5,7 +5,7 @@ import com.platform.udeal.utils.Utils
 
 internal class TradeDetailTickRunnable(
     private val view: TextView,
-    private val outer: TradeDetailTickConsumer<*>
+    private val outer: TradeDetailTickConsumer
 ) : Runnable {
     override fun run() {
         // The tag holds remaining milliseconds; each run takes off one second.
