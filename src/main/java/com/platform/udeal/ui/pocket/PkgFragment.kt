@@ -68,8 +68,7 @@ class PkgFragment : BaseFragment() {
     }
 
     override fun onInflateView(inflater: LayoutInflater?, container: ViewGroup?): View {
-        val view = inflater!!.inflate(R.layout.layout_module_pkg, container, false)
-        return view
+        return inflater!!.inflate(R.layout.layout_module_pkg, container, false)
     }
 
     override fun onCustomRightClick() {
@@ -208,9 +207,9 @@ class PkgFragment : BaseFragment() {
 
                         // Only rateCashFlow is copied into the stored login info. All other saved
                         // fields are kept as they are.
-                        val l = loginInfo
-                        l.rateCashFlow = response.rateCashFlow
-                        saveLoginInfo(l)
+                        val info = loginInfo
+                        info.rateCashFlow = response.rateCashFlow
+                        saveLoginInfo(info)
 
                         mTxtSurplus.text = Utils.formatToSepara(response.surplus.toFloat())
                         mTxtIntegral.text = response.integral.toInt().toString()
