@@ -130,7 +130,7 @@ class RedPacketGetActivity : BaseActivity() {
                     // The adapter is handed this same list instance, so later changes to
                     // mDataSource show up in the adapter's data.
                     mDataSource = response.defined as ArrayList<Defined>
-                    mAdapter.setNewData(mDataSource as List<Defined>?)
+                    mAdapter.setNewData(mDataSource)
 
                     all_money.setText(response.totalMoney.toString())
                     RedPacketDetailActivity.showMoneyLeft(this@RedPacketGetActivity, activityId, response.totalMoney, last_money)
@@ -165,7 +165,7 @@ class RedPacketGetActivity : BaseActivity() {
     }
 
     private fun initRecyclerView() {
-        mAdapter = DefinedAdapter(mDataSource as List<Defined>, this)
+        mAdapter = DefinedAdapter(mDataSource, this)
         mRecyclerView.layoutManager = LinearLayoutManager(this)
         mRecyclerView.adapter = mAdapter
         // Zero dp spacing, so rows sit flush.

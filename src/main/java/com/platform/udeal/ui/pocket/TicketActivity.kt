@@ -77,7 +77,7 @@ class TicketActivity : BaseActivity() {
                     // Load more stays on only while a page comes back full: with a page size of
                     // 10, a page of 10 items allows another fetch and a page of 7 ends paging. The
                     // response data must be non-null here.
-                    mAdapter.setEnableLoadMore(it.data?.size!! >= request.pageSize)
+                    mAdapter.setEnableLoadMore(it.data.size >= request.pageSize)
                 } }))
     }
 

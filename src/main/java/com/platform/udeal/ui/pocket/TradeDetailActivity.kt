@@ -11,7 +11,6 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 
 import com.platform.udeal.R
@@ -412,7 +411,6 @@ class TradeDetailActivity : BaseActivity() {
                 val tv_time = v.findViewById<TextView>(R.id.tv_time)
                 val tv_content = v.findViewById<TextView>(R.id.tv_content)
                 val tv_done_time = v.findViewById<TextView>(R.id.tv_done_time)
-                val tvStatue = v.findViewById<ImageView>(R.id.iv_cancel)
                 val tvImmediatePayment = v.findViewById<TextView>(R.id.tvImmediatePayment)
                 val tvCancel = v.findViewById<TextView>(R.id.tvCancel)
 
