@@ -11,7 +11,6 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.TextView
 
 import com.platform.udeal.R
@@ -122,7 +121,7 @@ class TradeDetailActivity : BaseActivity() {
 
         //每隔一秒执行一次的定时任务也可以说是轮训的一种。
 
-        Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxSchedulers.ioMainObservable(mDisposable)).subscribe(TradeDetailTickConsumer<Any>(this), TradeDetailErrorConsumer)
+        Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxSchedulers.ioMainObservable(mDisposable)).subscribe(TradeDetailTickConsumer(this), TradeDetailErrorConsumer)
 
         llContainerLeft.setOnClickListener { finish() }
         imgMore.setOnClickListener {
@@ -260,7 +259,7 @@ class TradeDetailActivity : BaseActivity() {
             tvMore.gravity = Gravity.CENTER
             tvMore.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             tvMore.setTextColor(Color.parseColor("#969696"))
-            tvMore.setOnClickListener(TradeDetailBindViewClick(this, response, tvMore))
+            tvMore.setOnClickListener(TradeDetailMoreRecordsClick(this, response, tvMore))
             ll_records.addView(tvMore)
         }
     }
@@ -412,7 +411,6 @@ class TradeDetailActivity : BaseActivity() {
                 val tv_time = v.findViewById<TextView>(R.id.tv_time)
                 val tv_content = v.findViewById<TextView>(R.id.tv_content)
                 val tv_done_time = v.findViewById<TextView>(R.id.tv_done_time)
-                val tvStatue = v.findViewById<ImageView>(R.id.iv_cancel)
                 val tvImmediatePayment = v.findViewById<TextView>(R.id.tvImmediatePayment)
                 val tvCancel = v.findViewById<TextView>(R.id.tvCancel)
 
@@ -460,8 +458,8 @@ class TradeDetailActivity : BaseActivity() {
                                     tvImmediatePayment.setTextColor(ContextCompat.getColor(this, R.color.tv_color3))
                                     tvImmediatePayment.setOnClickListener {
                                         AlertDialog.Builder(this).setTitle("8小时后才能选择立即付款")
-                                                .setPositiveButton("确定", TradeDetailDismissListener1_3_1)
-                                                .setNegativeButton("", TradeDetailDismissListener1_3_2)
+                                                .setPositiveButton("确定", TradeDetailPayWaitOkListener)
+                                                .setNegativeButton("", TradeDetailPayWaitNegativeListener)
                                                 .show()
                                     }
                                 } else {
@@ -500,14 +498,14 @@ class TradeDetailActivity : BaseActivity() {
                         //"倒计时"：交易截止时间 - 当前时间
                         var tvTim = TextView(this)
                         // This TextView is never added to a layout. It only carries the countdown
-                        // tag and text for intervalViews and IntervalTaskConsumer.
+                        // tag and text for intervalViews and TradeDetailRecordTextConsumer.
                         tvTim.tag = it.counterTime + (it.duration * 1000) - it.currentTime
                         tvTim.text = Utils.getDatePoor((tvTim.tag as Long)) + "后"
                         intervalViews.add(tvTim)
 
                         //每隔一秒执行一次的定时任务也可以说是轮训的一种。
 
-                        Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxSchedulers.ioMainObservable(mDisposable1)).subscribe(TradeDetailRecordTextConsumer<Any>(tv_content, tvTim, title, it))
+                        Observable.interval(0, 1, TimeUnit.SECONDS).compose(RxSchedulers.ioMainObservable(mDisposable1)).subscribe(TradeDetailRecordTextConsumer(tv_content, tvTim, title, it))
 
                         if (isSeller) {
                             // Here the amounts are truncated to Int before subtracting, unlike the
@@ -656,8 +654,8 @@ class TradeDetailActivity : BaseActivity() {
                     // Uses whatever taskId holds when the password screen returns. The trade is
                     // reloaded only on success.
                     Api.get.immediatePayment(req).compose(RxSchedulers.ioMainApiObservable(mDisposable)).subscribe(CommonSubscriber(object : CommonOnNextListener<Boolean>() {
-                        override fun onNext(ss: Boolean) {
-                            if (ss) {
+                        override fun onNext(success: Boolean) {
+                            if (success) {
                                 request()
                             } else {
                                 ToastUtil.waring("立即付款失败")
